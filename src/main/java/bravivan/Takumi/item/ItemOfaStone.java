@@ -1,0 +1,25 @@
+package bravivan.Takumi.item;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+/**
+ * No behaviour of its own beyond hasEffect returning true for every stack and pass.
+ */
+public class ItemOfaStone extends Item {
+
+    public ItemOfaStone()
+    {
+        this.func_77627_a(true);
+    }
+
+	@SideOnly(Side.CLIENT)
+	public boolean hasEffect(ItemStack itemStack, int pass)
+	{
+		return true;
+	}
+
+}

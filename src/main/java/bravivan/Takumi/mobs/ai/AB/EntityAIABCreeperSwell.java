@@ -1,0 +1,200 @@
+package bravivan.Takumi.mobs.ai.AB;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.pathfinding.PathEntity;
+import net.minecraft.pathfinding.PathPoint;
+
+import bravivan.Takumi.item.Entity.EntityAttackBlock;
+
+/**
+ * Swell task that runs only against EntityAttackBlock targets. It paths to the block, retries the
+ * path on a timer and sets state 1 when the block is within reach.
+ */
+public class EntityAIABCreeperSwell extends EntityAIBase
+{
+    /**
+     * The creeper that is swelling.
+     */
+	EntityCreeper swellingCreeper;
+
+    /**
+     * The creeper's attack target. This is used for the changing of the creeper's state.
+     */
+    EntityLivingBase creeperAttackTarget;
+
+    private static final String __OBFID = "CL_00001614";
+    
+    
+    int attackTick;
+
+    /** Movement speed towards the target */
+    double speedTowardsTarget = 1.5D;
+
+    /**always true */
+    boolean longMemory = true;
+
+    /**the PathEntity for this action */
+    PathEntity entityPathEntity;
+    
+    /** Target class handed to the nearest-target task */
+    Class classTarget;
+    
+    /** 更新パスタイマー */
+    private int field_75445_i;
+    private double field_151497_i;
+    private double field_151495_j;
+    private double field_151496_k;
+    private int failedPathFindingPenalty;
+
+    public EntityAIABCreeperSwell(EntityCreeper creeper)
+    {
+        this.swellingCreeper = creeper;
+        this.func_75248_a(9);
+    }
+
+
+
+	@Override
+	public boolean func_75250_a() {
+		EntityLivingBase target = this.swellingCreeper.func_70638_az();
+		// instanceof also rejects a null target.
+		if(!(target instanceof EntityAttackBlock)){
+			return false;
+		}else if (--this.field_75445_i <= 0)
+        {
+            // The counter falls by one per call. At zero the path is rebuilt, the counter is set
+            // to 4 to 10, and the task starts only if a path was found.
+            this.entityPathEntity = this.swellingCreeper.func_70661_as().func_75494_a(target);
+            this.field_75445_i = 4 + this.swellingCreeper.func_70681_au().nextInt(7);
+            return this.entityPathEntity != null;
+        }
+        else
+        {
+            return target != null ? this.swellingCreeper.func_70068_e(target) < 256.0D : false;
+        }
+		
+	}
+	
+	@Override
+	public void func_75249_e(){
+		this.swellingCreeper.func_70661_as().func_75499_g();
+        this.creeperAttackTarget = this.swellingCreeper.func_70638_az();
+        // Adds a new priority 1 task each time this runs. classTarget is never assigned in this
+        // class, so null is passed.
+        this.swellingCreeper.field_70714_bg.func_75776_a(1, new EntityAINearestABAttack(this.swellingCreeper, this.classTarget, this.attackTick,this.longMemory, true));
+        this.swellingCreeper.func_70661_as().func_75484_a(this.entityPathEntity, this.speedTowardsTarget);
+        // Zero makes the first tick recheck the path at once.
+        this.field_75445_i = 0;
+	}
+	
+	@Override
+	public void func_75251_c(){
+        this.creeperAttackTarget = null;
+        // The state is left at 1 when the task stops.
+        this.swellingCreeper.func_70829_a(1);
+	}
+	
+	@Override
+	public void func_75246_d(){
+		// The target is read fresh each tick, while creeperAttackTarget stays the one taken at
+		// start.
+		EntityLivingBase target = this.swellingCreeper.func_70638_az();
+		if (target != null){
+			double distanceSq = 0.0D;
+			
+			if (target != null)
+            {
+                distanceSq = this.swellingCreeper.func_70092_e(target.field_70165_t, target.field_70121_D.field_72338_b, target.field_70161_v);
+            }
+			
+			// Example: a width of 0.6 and a target width of 0.6 give 1.2 * 1.2 + 0.6 = 2.04.
+			double attackReach = (double)(this.swellingCreeper.field_70130_N * 2.0F * this.swellingCreeper.field_70130_N * 2.0F + target.field_70130_N);
+			
+			--this.field_75445_i;
+
+            // Repaths once the counter runs out and either no position is stored yet, the target
+            // moved at least 1.0 from it, or a 5% roll passes.
+            if (this.longMemory && this.field_75445_i <= 0 && (this.field_151497_i == 0.0D && this.field_151495_j == 0.0D && this.field_151496_k == 0.0D || target.func_70092_e(this.field_151497_i, this.field_151495_j, this.field_151496_k) >= 1.0D || this.swellingCreeper.func_70681_au().nextFloat() < 0.05F))
+            {
+                this.field_151497_i = target.field_70165_t;
+                this.field_151495_j = target.field_70121_D.field_72338_b;
+                this.field_151496_k = target.field_70161_v;
+                // The delay is the penalty plus 4 to 10 ticks. With a penalty of 20, a distance
+                // over 1024 and a failed move it becomes 20 + 4..10 + 10 + 15 = 49..55.
+                this.field_75445_i = this.failedPathFindingPenalty + 4 + this.swellingCreeper.func_70681_au().nextInt(7);
+
+                if (this.swellingCreeper.func_70661_as().func_75505_d() != null)
+                {
+                    PathPoint finalPathPoint = this.swellingCreeper.func_70661_as().func_75505_d().func_75870_c();
+
+                    if (finalPathPoint != null && target.func_70092_e((double)finalPathPoint.field_75839_a, (double)finalPathPoint.field_75837_b, (double)finalPathPoint.field_75838_c) < 1.0D)
+                    {
+                        // The penalty clears only when the path ends within 1.0 of the target.
+                        // Otherwise it grows by 10 on each repath.
+                        this.failedPathFindingPenalty = 0;
+                    }
+                    else
+                    {
+                        this.failedPathFindingPenalty += 10;
+                    }
+                }
+                else
+                {
+                    this.failedPathFindingPenalty += 10;
+                }
+
+                if (distanceSq > 1024.0D)
+                {
+                    this.field_75445_i += 10;
+                }
+                else if (distanceSq > 256.0D)
+                {
+                    this.field_75445_i += 5;
+                }
+
+                if (!this.swellingCreeper.func_70661_as().func_75497_a(target, this.speedTowardsTarget))
+                {
+                    this.field_75445_i += 15;
+                }
+            }
+			this.attackTick = Math.max(this.attackTick - 1, 0);
+			
+			
+            // attackTick is at most 20 here, so only distance decides this.
+            if(distanceSq <= attackReach && this.attackTick <= 20){
+            	this.attackTick = 20;
+            	this.swellingCreeper.func_70829_a(1);
+            	/*攻撃*/
+            }
+			// These branches run after the reach check and can set the state back to -1 in the
+			// same tick.
+			if(this.creeperAttackTarget == null){
+				this.swellingCreeper.func_70829_a(-1);
+				
+			}else if(this.swellingCreeper.func_70068_e(this.creeperAttackTarget) > 128.0D){
+				this.swellingCreeper.func_70661_as().func_75494_a(this.creeperAttackTarget);
+				this.swellingCreeper.func_70661_as().func_75497_a(this.creeperAttackTarget, this.speedTowardsTarget);
+				if(this.swellingCreeper.func_70635_at().func_75522_a(this.creeperAttackTarget)){
+					this.swellingCreeper.func_70624_b((EntityLivingBase) this.creeperAttackTarget);
+				}
+				this.swellingCreeper.func_70829_a(-1);
+				
+			}else if(this.swellingCreeper.func_70068_e(this.creeperAttackTarget) < 128.0D && !this.swellingCreeper.func_70635_at().func_75522_a(this.creeperAttackTarget) && !(this.swellingCreeper.func_70661_as().func_75497_a(this.creeperAttackTarget, this.speedTowardsTarget))){
+				this.swellingCreeper.func_70661_as().func_75494_a(this.creeperAttackTarget);
+				if(this.swellingCreeper.func_70681_au().nextBoolean()){
+					// Runs half the time when the target is near but unseen and unreachable.
+					this.swellingCreeper.func_146079_cb();
+				}
+				
+				
+			} else{
+				this.swellingCreeper.func_70661_as().func_75497_a(this.creeperAttackTarget, this.speedTowardsTarget);
+				this.swellingCreeper.func_70829_a(1);
+			
+			}  
+		}
+		
+	}
+}

@@ -1,0 +1,176 @@
+package bravivan.Takumi.mobs.ai.AB;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.pathfinding.PathEntity;
+import net.minecraft.pathfinding.PathPoint;
+
+import bravivan.Takumi.item.Entity.EntityAttackBlock;
+import bravivan.Takumi.mobs.Entity.EntityZonbieCreeper;
+
+public class EntityAIZoABCreeperSwell extends EntityAIBase
+{
+    /** The creeper that is swelling. */
+    EntityZonbieCreeper swellingCreeper;
+
+    EntityLivingBase creeperAttackTarget;
+    private static final String __OBFID = "CL_00001614";
+    int attackTick;
+
+    double speedTowardsTarget = 1.5D;
+    boolean longMemory = true;
+    PathEntity entityPathEntity;
+    Class classTarget;
+    private int field_75445_i;
+    private double field_151497_i;
+    private double field_151495_j;
+    private double field_151496_k;
+    private int failedPathFindingPenalty = 0;
+
+
+    public EntityAIZoABCreeperSwell(EntityZonbieCreeper par1EntityCreeper)
+    {
+        this.swellingCreeper = par1EntityCreeper;
+        this.func_75248_a(1);
+    }
+
+    /**
+     * Returns whether the Goal should begin execution.
+     */
+    public boolean func_75250_a()
+    {
+        EntityLivingBase entitylivingbase = this.swellingCreeper.func_70638_az();
+      
+        if(!(entitylivingbase instanceof EntityAttackBlock)){
+        	return false;
+        }
+
+        if (--this.field_75445_i <= 0)
+        {
+            this.entityPathEntity = this.swellingCreeper.func_70661_as().func_75494_a(entitylivingbase);
+            this.field_75445_i = 4 + this.swellingCreeper.func_70681_au().nextInt(7);
+            return this.entityPathEntity != null;
+        }
+        else
+        {
+        	return entitylivingbase == null ? false : this.swellingCreeper.func_70068_e(entitylivingbase) < 256.0D;
+        }
+    }
+
+    /**
+     * Execute a one shot task or start executing a continuous task
+     */
+    public void func_75249_e(){
+        this.swellingCreeper.func_70661_as().func_75499_g();
+
+        this.creeperAttackTarget = this.swellingCreeper.func_70638_az();
+
+        this.swellingCreeper.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(swellingCreeper, EntityAttackBlock.class, 1.2D, true));
+
+        this.swellingCreeper.func_70661_as().func_75484_a(this.entityPathEntity, this.speedTowardsTarget);
+        this.field_75445_i = 0;
+    }
+
+    /**
+     * Resets the task
+     */
+    public void func_75251_c()
+    {
+        this.creeperAttackTarget = null;
+        this.swellingCreeper.setCreeperState(1);
+        this.swellingCreeper.func_70624_b(creeperAttackTarget);
+    }
+
+    /**
+     * Updates the task
+     */
+    public void func_75246_d()
+    {
+    	EntityLivingBase entitylivingbase = this.swellingCreeper.func_70638_az();
+    	if(entitylivingbase != null){
+    		double d0 = 0.0D;
+
+    		this.swellingCreeper.func_70671_ap().func_75651_a(entitylivingbase, 30.0F, 30.0F);
+    		double d1;
+
+    		if (entitylivingbase != null)
+    		{
+    			d0 = this.swellingCreeper.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.field_70121_D.field_72338_b, entitylivingbase.field_70161_v);
+    		}
+    		d1 = this.swellingCreeper.field_70130_N * 2.0F * this.swellingCreeper.field_70130_N * 2.0F + entitylivingbase.field_70130_N;
+
+    		--this.field_75445_i;
+    		if (this.longMemory && field_75445_i <= 0 && (field_151497_i == 0.0D && field_151495_j == 0.0D && field_151496_k == 0.0D || entitylivingbase.func_70092_e(this.field_151497_i, this.field_151495_j, this.field_151496_k) >= 1.0D || this.swellingCreeper.func_70681_au().nextFloat() < 0.05F))
+    		{
+    			this.field_151497_i = entitylivingbase.field_70165_t;
+    			this.field_151495_j = entitylivingbase.field_70121_D.field_72338_b;
+    			this.field_151496_k = entitylivingbase.field_70161_v;
+    			this.field_75445_i = this.failedPathFindingPenalty + 4 + this.swellingCreeper.func_70681_au().nextInt(7);
+
+    			if (swellingCreeper.func_70661_as().func_75505_d() != null)
+    			{
+    				PathPoint finalPathPoint = swellingCreeper.func_70661_as().func_75505_d().func_75870_c();
+
+    				if (finalPathPoint != null && entitylivingbase.func_70092_e((double)finalPathPoint.field_75839_a, (double)finalPathPoint.field_75837_b, (double)finalPathPoint.field_75838_c) < 1.0D)
+    				{
+    					this.failedPathFindingPenalty = 0;
+    				}
+    				else
+    				{
+    					this.failedPathFindingPenalty += 10;
+    				}
+    			}
+    			else
+    			{
+    				this.failedPathFindingPenalty += 10;
+    			}
+
+    			if (d0 > 1024.0D)
+    			{
+    				this.field_75445_i += 10;
+    			}
+    			else if (d0 > 256.0D)
+    			{
+    				this.field_75445_i += 5;
+    			}
+
+    			if (!this.swellingCreeper.func_70661_as().func_75497_a(entitylivingbase, this.speedTowardsTarget))
+    			{
+    				this.field_75445_i += 15;
+    			}
+    		}
+
+    		this.attackTick = Math.max(this.attackTick - 1, 0);
+
+    		if (d0 <= d1 && this.attackTick <= 20)
+    		{
+    			this.attackTick = 20;
+    			swellingCreeper.setCreeperState(1);
+    		}
+    		if(creeperAttackTarget == null){
+    			swellingCreeper.setCreeperState(-1);
+    		}else
+    			if (swellingCreeper.func_70068_e(creeperAttackTarget) > 128D)
+    			{
+    				this.swellingCreeper.func_70661_as().func_75494_a(creeperAttackTarget);
+    				this.swellingCreeper.func_70661_as().func_75497_a(creeperAttackTarget, speedTowardsTarget);
+    				swellingCreeper.func_70624_b(creeperAttackTarget);
+    				swellingCreeper.setCreeperState(-1);
+    			}
+    			else if (swellingCreeper.func_70068_e(creeperAttackTarget) < 128D && !swellingCreeper.func_70635_at().func_75522_a(creeperAttackTarget) && !swellingCreeper.func_70661_as().func_75497_a(creeperAttackTarget, speedTowardsTarget))
+    			{
+    				swellingCreeper.func_70661_as().func_75494_a(creeperAttackTarget);
+    				swellingCreeper.func_70661_as().func_75497_a(creeperAttackTarget, speedTowardsTarget);
+    				swellingCreeper.func_70624_b(creeperAttackTarget);
+    			}
+
+    			else
+    			{
+    				this.swellingCreeper.func_70661_as().func_75497_a(creeperAttackTarget, speedTowardsTarget);
+    				this.swellingCreeper.setCreeperState(1);
+    			}
+    		this.swellingCreeper.func_70605_aq().func_75642_a(this.creeperAttackTarget.field_70165_t, this.creeperAttackTarget.field_70163_u, this.creeperAttackTarget.field_70161_v, this.speedTowardsTarget);
+    	}
+    }
+}
