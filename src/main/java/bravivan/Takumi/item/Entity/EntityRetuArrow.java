@@ -1,0 +1,18 @@
+package bravivan.Takumi.item.Entity;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+/**
+ * Bowgun arrow exploding where it hits at strength 3 plus exprng.
+ */
+public class EntityRetuArrow extends EntityTakumiArrow {
+
+	public EntityRetuArrow(World world) {
+		super(world);
+	}
+
+	public EntityRetuArrow(World world, EntityLivingBase shooter) {
+		super(world, shooter);
+	}
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for FML's Event (the host): only what this mod uses.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		canceled = cancel;
+	}
+}

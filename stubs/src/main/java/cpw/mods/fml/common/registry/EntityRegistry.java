@@ -1,0 +1,26 @@
+// Plain stand-in for FML's EntityRegistry (the host): only what this mod uses.
+package cpw.mods.fml.common.registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+
+import cpw.mods.fml.common.Mod;
+
+public class EntityRegistry {
+	/** Entity classes by their full name "<modid>.<name>". */
+	public static final Map<String, Class<? extends Entity>> entities = new LinkedHashMap<String, Class<? extends Entity>>();
+	/** The mod's own entity ids by full name. */
+	public static final Map<String, Integer> ids = new LinkedHashMap<String, Integer>();
+
+	/** Names the entity "<modid>.<name>" in EntityList, the modid taken from the @Mod annotation on the mod's class. */
+	public static void registerModEntity(Class<? extends Entity> type, String name, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+		String fullName = mod.getClass().getAnnotation(Mod.class).modid() + "." + name;
+		EntityList.classToName.put(type, fullName);
+		EntityList.nameToClass.put(fullName, type);
+		entities.put(fullName, type);
+		ids.put(fullName, id);
+	}
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for Minecraft 1.7.10's CreativeTabs (the host): only what this mod uses.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.Item;
+
+public abstract class CreativeTabs
+{
+	public final String field_78034_o;
+
+	public CreativeTabs(String label)
+	{
+		this.field_78034_o = label;
+	}
+
+	/** The item whose icon the tab shows. */
+	public abstract Item func_78016_d();
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.7.10's EnumCreatureAttribute (the host): only what this mod uses.
+package net.minecraft.entity;
+
+public enum EnumCreatureAttribute {
+	UNDEFINED, UNDEAD, ARTHROPOD
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft 1.7.10's EntityMob (the host): only what this mod uses.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public abstract class EntityMob extends EntityCreature {
+	public EntityMob(World world) {
+		super(world);
+		field_70728_aV = 5;
+	}
+}

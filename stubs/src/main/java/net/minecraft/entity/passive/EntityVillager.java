@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft 1.7.10's EntityVillager (the host): only what this mod uses.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+public class EntityVillager extends EntityAgeable {
+	public EntityVillager(World world) {
+		super(world);
+	}
+}

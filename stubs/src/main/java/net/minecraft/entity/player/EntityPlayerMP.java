@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft 1.7.10's EntityPlayerMP (the host): only what this mod uses.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+	public EntityPlayerMP(World world) {
+		super(world);
+	}
+}

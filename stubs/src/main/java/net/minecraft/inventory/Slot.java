@@ -1,0 +1,31 @@
+// Plain stand-in for Minecraft 1.7.10's Slot (the host): only what this mod uses.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public class Slot
+{
+	public final IInventory field_75224_c;
+	private final int slotIndex;
+	public int field_75222_d;
+	public int field_75223_e;
+	public int field_75221_f;
+
+	public Slot(IInventory inventory, int index, int x, int y)
+	{
+		this.field_75224_c = inventory;
+		this.slotIndex = index;
+		this.field_75223_e = x;
+		this.field_75221_f = y;
+	}
+
+	public ItemStack func_75211_c()
+	{
+		return this.field_75224_c.func_70301_a(this.slotIndex);
+	}
+
+	public boolean func_75214_a(ItemStack stack)
+	{
+		return true;
+	}
+}

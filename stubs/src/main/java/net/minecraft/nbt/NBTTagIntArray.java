@@ -1,0 +1,27 @@
+// Plain stand-in for Minecraft 1.7.10's NBTTagIntArray (the host): only what this mod uses.
+package net.minecraft.nbt;
+
+public class NBTTagIntArray extends NBTBase
+{
+	private final int[] data;
+
+	public NBTTagIntArray(int[] data)
+	{
+		this.data = data;
+	}
+
+	public int[] func_150302_c()
+	{
+		return this.data;
+	}
+
+	public byte func_74732_a()
+	{
+		return 11;
+	}
+
+	public NBTBase func_74737_b()
+	{
+		return new NBTTagIntArray(this.data.clone());
+	}
+}

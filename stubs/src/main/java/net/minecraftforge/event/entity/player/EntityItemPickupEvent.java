@@ -1,0 +1,14 @@
+// Plain stand-in for Forge's EntityItemPickupEvent (the host): only what this mod uses.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class EntityItemPickupEvent extends PlayerEvent {
+	public final EntityItem item;
+
+	public EntityItemPickupEvent(EntityPlayer player, EntityItem item) {
+		super(player);
+		this.item = item;
+	}
+}
