@@ -8,7 +8,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -94,11 +93,6 @@ public class LoadMod {
 		System.out.println("Tile entities (" + GameRegistry.tileEntities.size() + "):");
 		for (Map.Entry<String, Class<? extends TileEntity>> e : GameRegistry.tileEntities.entrySet()) {
 			System.out.println("  " + e.getKey() + " = " + e.getValue().getName());
-		}
-		System.out.println("Recipes (" + GameRegistry.recipes.size() + "):");
-		for (GameRegistry.Recipe r : GameRegistry.recipes) {
-			ItemStack out = r.output;
-			System.out.println("  " + r.kind + " -> " + out.field_77994_a + " x " + out.func_77973_b().getClass().getSimpleName());
 		}
 		printBus("Forge event bus", MinecraftForge.EVENT_BUS);
 		printBus("FML event bus", FMLCommonHandler.instance().bus());
