@@ -15,6 +15,8 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -281,7 +283,14 @@ public class BraviVanCore
 		// the creeper furnace's table, built now that gunore and TWOres exist
 		TakumiSmeltingRecipes.smelting();
 		if (FMLCommonHandler.instance().getSide().isClient())
-			ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPowered.class, new RenderPowered());
+			initClient();
+	}
+
+	/** The client's part of init: binds the renderers (offsetX / offsetY are read by then). */
+	@SideOnly(Side.CLIENT)
+	static void initClient()
+	{
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPowered.class, new RenderPowered());
 	}
 
 	/** The month, 1..12: of the real calendar, or with worldTime of the world's own days (30 a month). */

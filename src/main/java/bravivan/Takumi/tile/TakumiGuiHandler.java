@@ -2,6 +2,7 @@ package bravivan.Takumi.tile;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
+import net.minecraft.client.gui.GuiScreenBook;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
@@ -45,6 +46,9 @@ public class TakumiGuiHandler implements IGuiHandler {
 		// disagree about what is open.
 		if(id == 0){
 			return new GuiCreeperTool(player.field_71071_by);
+		}
+		if(id == 1){
+			return new GuiScreenBook(player, player.func_70694_bm(), false);
 		}
 
 	    if (!world.func_72899_e(x, y, z))
