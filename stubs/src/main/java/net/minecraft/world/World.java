@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +40,7 @@ public class World implements IBlockAccess
 	private final Map<ChunkPosition, Block> blocks = new HashMap<ChunkPosition, Block>();
 	private final Map<ChunkPosition, Integer> metas = new HashMap<ChunkPosition, Integer>();
 	private final Map<ChunkPosition, TileEntity> tiles = new HashMap<ChunkPosition, TileEntity>();
+	private final Calendar date = Calendar.getInstance();
 
 	public Block func_147439_a(int x, int y, int z)
 	{
@@ -203,10 +205,11 @@ public class World implements IBlockAccess
 		return top;
 	}
 
-	/** spawnEntityInWorld: adds it to field_72996_f and sets its world. */
+	/** spawnEntityInWorld: adds it to field_72996_f (and so to its chunk) and sets its world. */
 	public boolean func_72838_d(Entity entity)
 	{
 		entity.field_70170_p = this;
+		entity.field_70175_ag = true;
 		this.field_72996_f.add(entity);
 		return true;
 	}
@@ -375,6 +378,12 @@ public class World implements IBlockAccess
 	public long func_72820_D()
 	{
 		return this.field_72986_A.func_76073_f();
+	}
+
+	/** The date on the host's clock, taken when the world was made. */
+	public Calendar func_83015_S()
+	{
+		return this.date;
 	}
 
 	public boolean func_72911_I()
