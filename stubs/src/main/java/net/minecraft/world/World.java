@@ -207,6 +207,7 @@ public class World implements IBlockAccess
 	public boolean func_72838_d(Entity entity)
 	{
 		entity.field_70170_p = this;
+		entity.field_70175_ag = true; // added to its chunk
 		this.field_72996_f.add(entity);
 		return true;
 	}
