@@ -3,6 +3,7 @@ package bravivan.Takumi.mobs.Entity;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -370,9 +371,11 @@ public class CreepersTest {
 
 	@Test
 	public void j9SnowCreeperSnowBurst() {
-		boolean december = BraviVanCore.TCDate(new World(), false) == 12;
-		for (int flg = 0; flg < 2; flg++) {
+		for (int run = 0; run < 4; run++) {
+			boolean december = run > 1;
+			int flg = run % 2;
 			World w = new World();
+			w.func_83015_S().set(Calendar.MONTH, december ? Calendar.DECEMBER : Calendar.JUNE);
 			EntitySnowCreeper c = spawn(w, "SnowCreeper", 0.5, 64, 0.5);
 			c.func_70096_w().func_75692_b(19, (byte) flg);
 			c.func_146079_cb();
