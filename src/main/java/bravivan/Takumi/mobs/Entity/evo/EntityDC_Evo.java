@@ -93,7 +93,7 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
 	@Override
     protected String func_70621_aR()
     {
-        return "mob.creeeper.hurt";
+        return "mob.creeper.hurt";
     }
 
 	@Override

@@ -14,6 +14,11 @@ public class EntityDarkCreeper_Evo extends EntityDarkCreeper {
 	}
 
 	@Override
+	public boolean isEvo() {
+		return true;
+	}
+
+	@Override
 	protected void func_70628_a(boolean par1, int par2)
 	{
 		super.func_70628_a(par1, par2);

@@ -1,0 +1,576 @@
+package bravivan.Takumi.mobs.Entity.evo;
+
+import static org.junit.Assert.*;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityLargeFireball;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingSpawnEvent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import bravivan.Takumi.BraviVanCore;
+import bravivan.Takumi.TestHost;
+import bravivan.Takumi.item.Entity.EntityAnivBall;
+import bravivan.Takumi.item.Entity.EntityAttackBlock;
+import bravivan.Takumi.mobs.Entity.EntityDarkCreeper;
+import bravivan.Takumi.mobs.Entity.EntityOfalenCreeper;
+import bravivan.Takumi.mobs.Entity.EntitySkeletonCreeper;
+import bravivan.Takumi.mobs.Entity.EntitySquidCreeper;
+import bravivan.Takumi.mobs.Entity.EntityZonbieCreeper;
+import bravivan.Takumi.mobs.ai.AB.EntityAINearestABAttack;
+
+public class EvoCreepersTest {
+	@BeforeClass
+	public static void load() {
+		TestHost.load();
+	}
+
+	/** Makes the registered entity by name, as the game's spawner does, and puts it into the world at x, y, z. */
+	@SuppressWarnings("unchecked")
+	private static <T extends Entity> T spawn(World w, String name, double x, double y, double z) throws Exception {
+		Entity e = (Entity) EntityList.nameToClass.get("TakumiMod." + name).getConstructor(World.class).newInstance(w);
+		e.func_70107_b(x, y, z);
+		w.func_72838_d(e);
+		return (T) e;
+	}
+
+	@Test
+	public void evolvedCreepersCountAsEvolvedAndDropDoubleLootWithTwoEvoItems() throws Exception {
+		for (String name : new String[] { "BoltCreeper_Evo", "CreativeCreeper_Evo", "DarkCreeper_Evo", "DemonCreeper_Evo",
+				"DestructionCreeper_Evo", "EarthCreeper_Evo", "EvoCreeper_Evo", "MagicalCreeper_Evo" }) {
+			World w = new World();
+			Entity c = spawn(w, name, 0, 5, 0);
+			assertTrue(name, ((IEvolution) c).isEvo());
+			c.func_70097_a(DamageSource.func_76365_a(new EntityPlayer(w)), 100.0F);
+			int evo = 0, gunpowder = 0;
+			for (Entity e : w.field_72996_f) {
+				ItemStack s = e instanceof EntityItem ? ((EntityItem) e).func_92059_d() : null;
+				if (s != null && s.func_77973_b() == BraviVanCore.EvoCore) {
+					assertEquals(2, s.field_77994_a);
+					evo++;
+				} else if (s != null) {
+					assertSame(Items.field_151016_H, s.func_77973_b());
+					gunpowder++;
+				}
+			}
+			assertEquals(name, 1, evo);
+			assertTrue(name, gunpowder <= 4);
+		}
+	}
+
+	@Test
+	public void evolvedCreepersGetTheirAttributeBoosts() throws Exception {
+		World w = new World();
+		String[] names = { "CreativeCreeper_Evo", "EvoCreeper_Evo", "DemonCreeper_Evo", "DC_Evo" };
+		double[] speed = { 0.4, 0.4, 1.25, 0.4 }, health = { 20, 20, 10, 150 };
+		for (int i = 0; i < 4; i++) {
+			EntityCreeper c = spawn(w, names[i], 0, 5, 0);
+			assertEquals(names[i], speed[i], c.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 0);
+			assertEquals(names[i], health[i], c.func_110143_aJ(), 0);
+		}
+	}
+
+	@Test
+	public void boltEvoIsImmuneToFire() throws Exception {
+		EntityBoltCreeper_Evo c = spawn(new World(), "BoltCreeper_Evo", 0, 5, 0);
+		assertFalse(c.func_70097_a(DamageSource.field_76372_a, 5.0F));
+		assertEquals(20.0F, c.func_110143_aJ(), 0);
+	}
+
+	@Test
+	public void poweredBoltEvoCallsLightningAroundItselfAndShortensItsFuse() throws Exception {
+		World w = new World();
+		EntityBoltCreeper_Evo c = spawn(w, "BoltCreeper_Evo", 10.5, 64, 10.5);
+		c.func_70071_h_();
+		assertTrue(w.field_73007_j.isEmpty());
+		c.func_70077_a(new EntityLightningBolt(w, 10, 64, 10));
+		for (int i = 0; i < 20; i++)
+			c.func_70071_h_();
+		assertEquals(20 * 30, w.field_73007_j.size());
+		for (Entity b : w.field_73007_j) {
+			assertTrue(w.field_72996_f.contains(b));
+			double dx = b.field_70165_t - 10.5, dy = b.field_70163_u - 64, dz = b.field_70161_v - 10.5;
+			assertTrue(dx == (int) dx && Math.abs(dx) <= 6 && dz == (int) dz && Math.abs(dz) <= 6 && dy == (int) dy && dy >= 0 && dy <= 6);
+		}
+		NBTTagCompound tag = new NBTTagCompound();
+		c.func_70014_b(tag);
+		assertTrue(tag.func_74765_d("Fuse") < 30);
+		assertTrue(c.func_70089_S());
+	}
+
+	@Test
+	public void unpoweredBoltEvoInTheVoidLeavesAPoweredCopy() throws Exception {
+		World w = new World();
+		EntityBoltCreeper_Evo c = spawn(w, "BoltCreeper_Evo", 3.5, -70, 4.5);
+		c.func_70071_h_();
+		assertTrue(c.field_70128_L);
+		EntityBoltCreeper_Evo copy = (EntityBoltCreeper_Evo) w.field_72996_f.get(1);
+		assertTrue(copy.getPowered() && copy.func_70089_S());
+		assertEquals(3.5, copy.field_70165_t, 0);
+		assertEquals(-70, copy.field_70163_u, 0);
+		copy.func_70071_h_();
+		assertTrue(copy.field_70128_L);
+		assertEquals(2, w.field_72996_f.stream().filter(EntityBoltCreeper_Evo.class::isInstance).count());
+	}
+
+	@Test
+	public void darkEvoBlastsAt7DarkensWhatItHitsAndTeleports() throws Exception {
+		World w = new World();
+		EntityDarkCreeper_Evo c = spawn(w, "DarkCreeper_Evo", 0.25, 5, 0.25);
+		EntityZombie z = new EntityZombie(w);
+		z.func_70107_b(2, 5, 0);
+		w.func_72838_d(z);
+		c.func_146079_cb();
+		for (int i = 0; i < 30; i++)
+			c.func_70071_h_();
+		assertEquals(1, w.explosions.size());
+		assertEquals(7.0F, w.explosions.get(0).field_77280_f, 0);
+		assertTrue(w.explosions.get(0).field_82755_b && c.field_70128_L);
+		assertTrue(z.func_82165_m(2) || z.func_82165_m(9) || z.func_82165_m(15) || z.func_82165_m(17));
+		// teleported onto the top of an empty column
+		assertEquals(0, c.field_70163_u, 0);
+	}
+
+	@Test
+	public void demonEvoFiresAFireballBarrage() throws Exception {
+		World w = new World();
+		EntityDemonCreeper_Evo c = spawn(w, "DemonCreeper_Evo", 100, 64, 100);
+		c.func_146079_cb();
+		for (int i = 0; i < 30; i++)
+			c.func_70071_h_();
+		assertTrue(c.field_70128_L && w.explosions.isEmpty());
+		int n = 0;
+		for (Entity e : w.field_72996_f) {
+			if (e instanceof EntityLargeFireball) {
+				EntityLargeFireball f = (EntityLargeFireball) e;
+				int x = (int) (f.field_70165_t - 100) / 2, y = (int) (f.field_70163_u - 64) / 2, z = (int) (f.field_70161_v - 100) / 2;
+				assertEquals(2 * x, f.field_70165_t - 100, 0);
+				assertTrue(Math.abs(x) <= 6 && y >= 0 && y <= 6 && Math.abs(z) <= 6);
+				assertEquals(9, f.field_92057_e);
+				assertEquals(x / 5, f.field_70232_b, 0);
+				assertEquals(y / 5, f.field_70233_c, 0);
+				assertEquals(z / 5, f.field_70230_d, 0);
+				n++;
+			}
+		}
+		assertEquals(56, n);
+	}
+
+	@Test
+	public void destructionEvoPutsOutLightsThenBlastsAt6() throws Exception {
+		World w = new World();
+		EntityDestructionCreeper_Evo c = spawn(w, "DestructionCreeper_Evo", 0.5, 10, 0.5);
+		w.func_147449_b(6, 10, 0, BraviVanCore.CreeperFurnace_L);
+		w.func_147449_b(0, 10, 6, Blocks.field_150348_b);
+		w.func_147449_b(2, 10, 0, Blocks.field_150348_b);
+		c.func_146079_cb();
+		for (int i = 0; i < 30; i++)
+			c.func_70071_h_();
+		assertEquals(6.0F, w.explosions.get(0).field_77280_f, 0);
+		// the lit furnace and the stone lie beyond the blast: only the light is put out
+		assertSame(Blocks.field_150350_a, w.func_147439_a(6, 10, 0));
+		assertSame(Blocks.field_150348_b, w.func_147439_a(0, 10, 6));
+		assertSame(Blocks.field_150350_a, w.func_147439_a(2, 10, 0));
+	}
+
+	@Test
+	public void earthEvoBuriesItsSurroundingsInSandAndFlingsWhatItHits() throws Exception {
+		World w = new World();
+		EntityEarthCreeper_Evo c = spawn(w, "EarthCreeper_Evo", 0.5, 20, 0.5);
+		EntityZombie z = new EntityZombie(w);
+		z.func_70107_b(3.5, 20, 2.5);
+		w.func_72838_d(z);
+		c.func_146079_cb();
+		for (int i = 0; i < 30; i++)
+			c.func_70071_h_();
+		Explosion e = w.explosions.get(0);
+		assertTrue(e.field_77280_f == 8.0F && !e.field_82755_b && c.field_70128_L);
+		assertSame(Blocks.field_150354_m, w.func_147439_a(0, 28, 0));
+		assertSame(Blocks.field_150350_a, w.func_147439_a(0, 29, 0));
+		assertTrue(z.field_70159_w > 0 && z.field_70179_y > 0 && z.func_110143_aJ() < 5);
+	}
+
+	@Test
+	public void magicalEvoBlastsAt10ThenFreezesWhatItHitsAndLaysSand() throws Exception {
+		World w = new World();
+		EntityMagicalCreeper_Evo c = spawn(w, "MagicalCreeper_Evo", 0.5, 20, 0.5);
+		EntityZombie z = new EntityZombie(w);
+		z.func_70107_b(3.5, 20, 2.5);
+		w.func_72838_d(z);
+		c.func_146079_cb();
+		for (int i = 0; i < 30; i++)
+			c.func_70071_h_();
+		Explosion e = w.explosions.get(0);
+		assertTrue(e.field_77280_f == 10.0F && !e.field_82755_b && c.field_70128_L);
+		assertSame(Blocks.field_150432_aD, w.func_147439_a(4, 20, 2));
+		assertSame(Blocks.field_150354_m, w.func_147439_a(0, 30, 0));
+		assertSame(Blocks.field_150350_a, w.func_147439_a(0, 31, 0));
+		assertEquals(20.0F, z.func_110143_aJ(), 0);
+		assertTrue(z.field_70159_w > 0);
+	}
+
+	@Test
+	public void creativeAndEvoCreeperEvosKeepTheirParentsBlasts() throws Exception {
+		World w = new World();
+		EntityCreativeCreeper_Evo cr = spawn(w, "CreativeCreeper_Evo", 0.5, 10, 0.5);
+		w.func_147449_b(1, 10, 0, Blocks.field_150348_b);
+		cr.func_146079_cb();
+		for (int i = 0; i < 30; i++)
+			cr.func_70071_h_();
+		assertTrue(w.explosions.get(0).field_77280_f == 3.0F && cr.field_70128_L);
+		assertSame(Blocks.field_150348_b, w.func_147439_a(1, 10, 0));
+		w = new World();
+		EntityEvoCreeper_Evo ev = spawn(w, "EvoCreeper_Evo", 0.5, 10, 0.5);
+		EntityDarkCreeper dark = spawn(w, "DarkCreeper", 2.5, 10, 0.5);
+		EntityZombie z = new EntityZombie(w);
+		z.func_70107_b(0.5, 10, 2.5);
+		w.func_72838_d(z);
+		ev.func_146079_cb();
+		for (int i = 0; i < 30; i++)
+			ev.func_70071_h_();
+		assertTrue(dark.field_70128_L);
+		EntityDarkCreeper_Evo evolved = (EntityDarkCreeper_Evo) w.field_72996_f.get(3);
+		assertEquals(2.5, evolved.field_70165_t, 0);
+		assertTrue(evolved.func_70089_S() && z.func_70027_ad());
+	}
+
+	@Test
+	public void dcBossTargetsAttackBlocksThroughItsOwnTasks() throws Exception {
+		World w = new World();
+		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityAttackBlock ab = spawn(w, "AttackBlock", 5.5, 10, 0.5);
+		assertTrue(dc.func_70650_aV());
+		EntityAIBase find = dc.field_70715_bh.taskEntries.get(2).action;
+		assertTrue(find.func_75250_a());
+		find.func_75249_e();
+		assertSame(ab, dc.func_70638_az());
+		assertTrue(dc.field_70714_bg.taskEntries.get(5).action.func_75250_a());
+	}
+
+	@Test
+	public void dcBossSounds() throws Exception {
+		World w = new World();
+		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		dc.func_145780_a(0, 9, 0, Blocks.field_150348_b);
+		assertEquals("[mob.creeper.step]", w.sounds.toString());
+		assertEquals("mob.creeper.say mob.creeper.hurt mob.creeper.death", dc.func_70639_aQ() + " " + dc.func_70621_aR() + " " + dc.func_70673_aS());
+	}
+
+	@Test
+	public void dcBossDropsTwoToSixKingCores() throws Exception {
+		World w = new World();
+		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		dc.func_70097_a(DamageSource.func_76365_a(new EntityPlayer(w)), 1000.0F);
+		EntityItem drop = (EntityItem) w.field_72996_f.get(1);
+		assertEquals(2, w.field_72996_f.size());
+		assertSame(BraviVanCore.KingCore, drop.func_92059_d().func_77973_b());
+		assertTrue(drop.func_92059_d().field_77994_a >= 2 && drop.func_92059_d().field_77994_a <= 6);
+	}
+
+	@Test
+	public void dcBossIsPoweredByThunderCallsFarLightningAndBlastsAt5() throws Exception {
+		World w = new World();
+		w.func_72912_H().func_76069_a(true);
+		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		for (int i = 0; i < 300; i++)
+			dc.func_70071_h_();
+		assertTrue(dc.func_70830_n());
+		int bolts = 0;
+		for (Entity b : w.field_72996_f) {
+			if (b instanceof EntityLightningBolt) {
+				assertTrue(Math.abs(b.field_70165_t - 0.5) <= 500 && Math.abs(b.field_70161_v - 0.5) <= 500 && b.field_70163_u == 10);
+				bolts++;
+			}
+		}
+		assertTrue(bolts > 0);
+		dc.func_146079_cb();
+		for (int i = 0; i < 30; i++)
+			dc.func_70071_h_();
+		assertTrue(w.explosions.get(0).field_77280_f == 5.0F && !w.explosions.get(0).field_82755_b && dc.field_70128_L);
+	}
+
+	@Test
+	public void dcBossSuperJumpsAndRainsBombsAndFakes() throws Exception {
+		World w = new World();
+		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		dc.func_146079_cb();
+		for (int i = 0; i < 30; i++)
+			dc.func_70071_h_();
+		assertEquals(2.0F, w.explosions.get(0).field_77280_f, 0);
+		int balls = 0, fakes = 0;
+		for (Entity e : w.field_72996_f) {
+			if (e instanceof EntityAnivBall) {
+				assertSame(BraviVanCore.DCBomb, ((EntityAnivBall) e).getBlock());
+				assertTrue(Math.abs(e.field_70165_t - 0.5) <= 500 && e.field_70163_u >= 10 && e.field_70163_u < 30 && e.field_70181_x == 0);
+				balls++;
+			} else if (e instanceof EntityItem) {
+				assertSame(BraviVanCore.DCFake, ((EntityItem) e).func_92059_d().func_77973_b());
+				fakes++;
+			}
+		}
+		assertEquals(5000, balls);
+		assertEquals(50, fakes);
+		// launched 256 up, the fakes drop 20 above it
+		assertEquals(266, dc.field_70163_u, 0);
+		assertEquals(286, w.field_72996_f.get(w.field_72996_f.size() - 1).field_70163_u, 0);
+		assertTrue(w.sounds.contains("random.bow") && dc.field_70128_L);
+	}
+
+	@Test
+	public void dcBossIgnoresBlastFireFallAndUnpoweredShotsAndBreaksOutOfWalls() throws Exception {
+		World w = new World();
+		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityZombie z = new EntityZombie(w);
+		dc.func_70624_b(z);
+		assertFalse(dc.func_70097_a(DamageSource.func_94539_a(null), 50.0F));
+		assertNotNull(dc.func_70661_as().func_75505_d());
+		assertTrue(dc.func_70097_a(DamageSource.func_76353_a(null, null), 50.0F));
+		assertFalse(dc.func_70097_a(DamageSource.field_76372_a, 50.0F));
+		assertFalse(dc.func_70097_a(DamageSource.field_76379_h, 50.0F));
+		assertEquals(150.0F, dc.func_110143_aJ(), 0);
+		w.func_147449_b(0, 10, 0, Blocks.field_150357_h);
+		w.func_147449_b(0, 11, 0, Blocks.field_150357_h);
+		assertTrue(dc.func_70097_a(new DamageSource("inWall", null, null), 1.0F));
+		assertTrue(w.explosions.get(0).field_77280_f == 6.0F && w.explosions.get(0).field_82755_b);
+		assertSame(Blocks.field_150350_a, w.func_147439_a(0, 10, 0));
+		assertSame(Blocks.field_150350_a, w.func_147439_a(0, 11, 0));
+		assertEquals(149.0F, dc.func_110143_aJ(), 0);
+		dc.func_70077_a(null);
+		assertFalse(dc.func_70097_a(DamageSource.func_76353_a(null, null), 50.0F));
+	}
+
+	@Test
+	public void dcBossExperienceGrowsWithItsEquipment() throws Exception {
+		EntityDC_Evo dc = spawn(new World(), "DC_Evo", 0.5, 10, 0.5);
+		assertEquals(5, dc.func_70693_a(null));
+		dc.func_70062_b(0, new ItemStack(Items.field_151016_H));
+		int xp = dc.func_70693_a(null);
+		assertTrue(xp >= 6 && xp <= 8);
+	}
+
+	@Test
+	public void dcBossSavesAndLoadsPowerFuseAndRadius() throws Exception {
+		World w = new World();
+		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		dc.func_70077_a(null);
+		NBTTagCompound tag = new NBTTagCompound();
+		dc.func_70014_b(tag);
+		assertTrue(tag.func_74767_n("powered"));
+		assertEquals(30, tag.func_74765_d("Fuse"));
+		assertEquals(100.0F, tag.func_74760_g("ExplosionRadius"), 0);
+		tag.func_74777_a("Fuse", (short) 3);
+		EntityDC_Evo copy = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		copy.func_70037_a(tag);
+		assertTrue(copy.func_70830_n());
+		copy.func_146079_cb();
+		for (int i = 0; i < 3; i++)
+			copy.func_70071_h_();
+		assertEquals(5.0F, w.explosions.get(0).field_77280_f, 0);
+		dc.func_70037_a(new NBTTagCompound());
+		assertFalse(dc.func_70830_n());
+	}
+
+	@Test
+	public void lightningPowersTheDcBossWithoutHurtingIt() throws Exception {
+		World w = new World();
+		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		dc.func_70077_a(new EntityLightningBolt(w, 0, 10, 0));
+		assertTrue(dc.func_70830_n());
+		assertEquals(150.0F, dc.func_110143_aJ(), 0);
+	}
+
+	@Test
+	public void aPlayerKillOfTheDcBossGivesTheFirstAttackBlock9999TP() throws Exception {
+		World w = new World();
+		EntityAttackBlock a = spawn(w, "AttackBlock", 0, 10, 0), b = spawn(w, "AttackBlock", 2, 10, 0);
+		EntityDC_Evo byMob = spawn(w, "DC_Evo", 0.5, 10, 0.5), byPlayer = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		byMob.func_70097_a(DamageSource.func_76358_a(new EntityZombie(w)), 1000.0F);
+		assertEquals(0, a.getTP());
+		byPlayer.func_70097_a(DamageSource.func_76365_a(new EntityPlayer(w)), 1000.0F);
+		assertEquals(9999, a.getTP());
+		assertEquals(0, b.getTP());
+	}
+
+	@Test
+	public void aCreeperPathsToAnAttackBlockAndSwellsThere() throws Exception {
+		World w = new World();
+		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityAttackBlock ab = spawn(w, "AttackBlock", 20.5, 10, 0.5);
+		dc.func_70624_b(ab);
+		EntityAIBase swell = dc.field_70714_bg.taskEntries.get(5).action;
+		assertTrue(swell.func_75250_a());
+		swell.func_75249_e();
+		assertEquals(1.5, dc.func_70661_as().speed, 0);
+		assertEquals(20, dc.func_70661_as().func_75505_d().func_75870_c().field_75839_a);
+		swell.func_75246_d();
+		assertEquals(-1, dc.func_70832_p());
+		ab.func_70107_b(1.5, 10, 0.5);
+		swell.func_75246_d();
+		assertEquals(1, dc.func_70832_p());
+		// the task it adds picks the nearest attack block as the target
+		EntityAIBase near = dc.field_70714_bg.taskEntries.get(6).action;
+		assertTrue(near instanceof EntityAINearestABAttack);
+		dc.func_70624_b(null);
+		assertTrue(near.func_75250_a());
+		near.func_75249_e();
+		assertSame(ab, dc.func_70638_az());
+		swell.func_75251_c();
+		assertEquals(1, dc.func_70832_p());
+	}
+
+	@Test
+	public void squidCreeperSwellsAtAnAttackBlockAndSteersToIt() throws Exception {
+		World w = new World();
+		EntitySquidCreeper sq = spawn(w, "SquidCreeper", 0.5, 10, 0.5);
+		EntityAttackBlock ab = spawn(w, "AttackBlock", 1.5, 10, 0.5);
+		sq.func_70624_b(ab);
+		EntityAIBase swell = sq.field_70714_bg.taskEntries.get(0).action;
+		assertTrue(swell.func_75250_a());
+		swell.func_75249_e();
+		swell.func_75246_d();
+		assertEquals(1, sq.func_70832_p());
+		assertSame(ab, sq.func_70671_ap().lookTarget);
+		assertEquals(1.5, sq.func_70605_aq().posX, 0);
+		assertTrue(sq.field_70714_bg.taskEntries.get(2).action instanceof EntityAIAttackOnCollide);
+		swell.func_75251_c();
+		assertNull(sq.func_70638_az());
+	}
+
+	@Test
+	public void zonbieCreeperSwellsAtAnAttackBlockAndSteersToIt() throws Exception {
+		World w = new World();
+		EntityZonbieCreeper zc = spawn(w, "ZonbieCreeper", 0.5, 10, 0.5);
+		EntityAttackBlock ab = spawn(w, "AttackBlock", 1.5, 10, 0.5);
+		zc.func_70624_b(ab);
+		EntityAIBase swell = zc.field_70714_bg.taskEntries.get(0).action;
+		assertTrue(swell.func_75250_a());
+		swell.func_75249_e();
+		swell.func_75246_d();
+		assertEquals(1, zc.getCreeperState());
+		assertEquals(1.5, zc.func_70605_aq().posX, 0);
+		assertTrue(zc.field_70714_bg.taskEntries.get(2).action instanceof EntityAIAttackOnCollide);
+		for (int i = 0; i < 30; i++)
+			zc.func_70071_h_();
+		assertEquals(3.0F, w.explosions.get(0).field_77280_f, 0);
+	}
+
+	@Test
+	public void witherSkeletonCreeperSwellsOnlyUpClose() throws Exception {
+		World w = new World();
+		w.field_73011_w.field_76574_g = -1;
+		EntitySkeletonCreeper sk = spawn(w, "SkeletonCreeper", 0.5, 10, 0.5);
+		sk.func_110161_a(null);
+		assertEquals(1, sk.getSkeletonType());
+		EntityZombie z = new EntityZombie(w);
+		z.func_70107_b(2.5, 10, 0.5);
+		w.func_72838_d(z);
+		sk.func_70624_b(z);
+		EntityAIBase swell = sk.field_70714_bg.taskEntries.get(0).action;
+		assertTrue(swell.func_75250_a());
+		swell.func_75249_e();
+		swell.func_75246_d();
+		assertEquals(-1, sk.func_70832_p());
+		z.func_70107_b(1.5, 10, 0.5);
+		swell.func_75246_d();
+		assertEquals(1, sk.func_70832_p());
+		for (int i = 0; i < 30; i++)
+			sk.func_70071_h_();
+		assertEquals(3.0F, w.explosions.get(0).field_77280_f, 0);
+		assertTrue(z.func_70644_a(Potion.field_82731_v));
+	}
+
+	@Test
+	public void zonbieCreeperSwellsNearItsTargetButNeverAtAVillager() throws Exception {
+		World w = new World();
+		EntityZonbieCreeper zc = spawn(w, "ZonbieCreeper", 0.5, 10, 0.5);
+		EntityVillager v = new EntityVillager(w);
+		v.func_70107_b(5.5, 10, 0.5);
+		zc.func_70624_b(v);
+		EntityAIBase swell = zc.field_70714_bg.taskEntries.get(1).action;
+		assertTrue(swell.func_75250_a());
+		swell.func_75249_e();
+		swell.func_75246_d();
+		assertEquals(-1, zc.getCreeperState());
+		EntityZombie z = new EntityZombie(w);
+		z.func_70107_b(5.5, 10, 0.5);
+		zc.func_70624_b(z);
+		swell.func_75249_e();
+		swell.func_75246_d();
+		assertEquals(1, zc.getCreeperState());
+		z.func_70107_b(8.5, 10, 0.5);
+		swell.func_75246_d();
+		assertEquals(-1, zc.getCreeperState());
+	}
+
+	@Test
+	public void squidCreeperSwimsAlongARandomVectorUntilAge100() throws Exception {
+		World w = new World();
+		EntitySquidCreeper sq = spawn(w, "SquidCreeper", 0.5, 10, 0.5);
+		EntityAIBase swim = sq.field_70714_bg.taskEntries.get(1).action;
+		assertTrue(swim.func_75250_a());
+		swim.func_75246_d();
+		assertTrue(Math.abs(sq.randomMotionVecX) <= 0.2F && Math.abs(sq.randomMotionVecZ) <= 0.2F);
+		assertTrue(sq.randomMotionVecY >= -0.1F && sq.randomMotionVecY < 0.1F);
+		assertEquals(0.2F, Math.hypot(sq.randomMotionVecX, sq.randomMotionVecZ), 1e-6);
+		sq.field_70171_ac = true;
+		sq.func_70071_h_();
+		assertEquals(sq.randomMotionVecX, sq.field_70159_w, 0);
+		for (int i = 1; i < 101; i++)
+			swim.func_75246_d();
+		assertTrue(sq.randomMotionVecX == 0 && sq.randomMotionVecY == 0 && sq.randomMotionVecZ == 0);
+	}
+
+	@Test
+	public void ofalenCreeperSwellsByItsOwnTask() throws Exception {
+		World w = new World();
+		EntityOfalenCreeper of = spawn(w, "OfalenCreeper", 0.5, 10, 0.5);
+		EntityZombie z = new EntityZombie(w);
+		z.func_70107_b(5.5, 10, 0.5);
+		of.func_70624_b(z);
+		EntityAIBase swell = of.field_70714_bg.taskEntries.get(1).action;
+		assertTrue(swell.func_75250_a());
+		swell.func_75249_e();
+		swell.func_75246_d();
+		assertEquals(1, of.getCreeperState());
+		z.func_70107_b(8.5, 10, 0.5);
+		swell.func_75246_d();
+		assertEquals(-1, of.getCreeperState());
+	}
+
+	@Test
+	public void spawnedMobsWalkToTheNearestAttackBlock() throws Exception {
+		World w = new World();
+		EntityZombie z = new EntityZombie(w);
+		w.func_72838_d(z);
+		EntityAttackBlock ab = spawn(w, "AttackBlock", 9.5, 0, 0.5);
+		MinecraftForge.EVENT_BUS.post(new LivingSpawnEvent(z, w, 0, 0, 0));
+		EntityAIBase near = z.field_70714_bg.taskEntries.get(0).action, move = z.field_70714_bg.taskEntries.get(1).action;
+		assertTrue(near.func_75250_a());
+		near.func_75249_e();
+		assertSame(ab, z.func_70638_az());
+		assertTrue(move.func_75250_a());
+		move.func_75249_e();
+		move.func_75246_d();
+		assertEquals(9, z.func_70661_as().func_75505_d().func_75870_c().field_75839_a);
+	}
+}
