@@ -293,10 +293,10 @@ public class BraviVanCore
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPowered.class, new RenderPowered());
 	}
 
-	/** The month, 1..12: of the world's date, or with worldTime of the world's own days (30 a month). */
+	/** The month, 1..12, of the world's date (every caller passes false). */
 	public static int TCDate(World world, boolean worldTime)
 	{
-		return worldTime ? (int) (world.func_72820_D() / 24000L / 30L % 12L) + 1 : world.func_83015_S().get(Calendar.MONTH) + 1;
+		return world.func_83015_S().get(Calendar.MONTH) + 1;
 	}
 
 	/** A block with no behaviour of its own. */
