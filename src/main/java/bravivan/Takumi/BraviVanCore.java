@@ -17,6 +17,7 @@ import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Items;
@@ -27,6 +28,7 @@ import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemSpade;
 import net.minecraft.stats.Achievement;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
@@ -180,7 +182,16 @@ public class BraviVanCore
 		block(new CreeperRSPlate(), "CRSPlate", false);
 		block(new CreeperButton(false), "CreeperButton", true);
 		block(new CreeperRSBlock(true), "CRSBlock", true);
-		block(new CreeperRSBlock(false), "CRSClock", true);
+		block(new CreeperRSBlock(false) {
+			{
+				this.field_149758_A = true;
+			}
+
+			// Forge's hook: the blinking block keeps a TileEntityCRSClock
+			public TileEntity createTileEntity(World world, int meta) {
+				return new TileEntityCRSClock();
+			}
+		}, "CRSClock", true);
 		block(new CreeperRSDestroyer(), "CRSDestroyer", true);
 		SuperBlock = block(new CreeperSuperBlock(), "SuperBlock", true);
 		SuperBlockSlime = block(new CreeperSuperBlockSlime(), "SuperBlockSlime", true);
@@ -203,6 +214,9 @@ public class BraviVanCore
 		CreeperTNT = block(plain(), "CreeperTNT", true);
 		DCBomb = block(plain(), "DCBomb", false);
 		portal = block(new TakumiPortal(), "TakumiPortal", false);
+		block(tiled(TileEntityBarriar.class), "Barriar", false);
+		block(tiled(TileEntityGuard.class), "Guard", false);
+		block(tiled(TileEntityCreeperChest.class), "CreeperChest", false);
 
 		CreeperRod = item(new ItemCreeperRod(), "CreeperRod");
 		takumiBook = item(new ItemTakumiBook(), "TakumiBook");
@@ -294,6 +308,20 @@ public class BraviVanCore
 	private static Block plain()
 	{
 		return new Block(Material.field_151576_e) {};
+	}
+
+	/** A block with no behaviour of its own but the tile entity it makes. */
+	private static Block tiled(final Class<? extends TileEntity> type)
+	{
+		return new BlockContainer(Material.field_151576_e) {
+			public TileEntity func_149915_a(World world, int meta) {
+				try {
+					return type.newInstance();
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		};
 	}
 
 	private static void name(Block block, String name, boolean inTab)

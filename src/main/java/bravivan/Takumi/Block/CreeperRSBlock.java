@@ -21,6 +21,8 @@ public class CreeperRSBlock extends Block
 		super(Material.field_151573_f);
 		this.flg = flg;
         this.func_149752_b(10000000.0F);
+        // the blinking kind flips on the host's random ticks
+        this.func_149675_a(!flg);
         
     }		
 

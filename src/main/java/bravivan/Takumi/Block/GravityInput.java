@@ -6,6 +6,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
+import bravivan.Takumi.tile.Gravity.EnumGravityColor;
 import bravivan.Takumi.tile.Gravity.TileEntityGravityInput;
 
 /**
@@ -20,6 +21,7 @@ public class GravityInput extends Block implements ITileEntityProvider {
 
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
-		return new TileEntityGravityInput();
+		// a new tile starts white, the colour any unknown number reads as
+		return new TileEntityGravityInput().setGravityColor(EnumGravityColor.WHITE);
 	}
 }

@@ -50,6 +50,7 @@ public class Block
 	public IIcon field_149761_L;
 	public float field_149765_K = 0.6F;
 	public int field_149784_t;
+	private boolean tickRandomly;
 	protected float field_149782_v;
 	protected float field_149781_w;
 	protected String field_149768_d;
@@ -131,6 +132,18 @@ public class Block
 	{
 		this.field_149784_t = (int)(15.0F * light);
 		return this;
+	}
+
+	/** setTickRandomly: the host then calls func_149674_a on the block at random. */
+	public Block func_149675_a(boolean random)
+	{
+		this.tickRandomly = random;
+		return this;
+	}
+
+	public boolean func_149653_t()
+	{
+		return this.tickRandomly;
 	}
 
 	public Block func_149663_c(String name)

@@ -1,6 +1,8 @@
 // Plain stand-in for Minecraft 1.7.10's BlockRedstoneDiode (the host): only what this mod uses.
 package net.minecraft.block;
 
+import java.util.Random;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.util.Direction;
 import net.minecraft.world.World;
@@ -27,6 +29,15 @@ public abstract class BlockRedstoneDiode extends Block
 	{
 		int dir = func_149895_l(meta);
 		return world.func_72878_l(x + Direction.field_71583_a[dir], y, z + Direction.field_71581_b[dir], Direction.field_71582_c[dir]);
+	}
+
+	/** The scheduled update: takes the powered form while there is input, the unpowered one without. */
+	public void func_149674_a(World world, int x, int y, int z, Random random)
+	{
+		int meta = world.func_72805_g(x, y, z);
+		boolean input = this.func_149903_h(world, x, y, z, meta) > 0;
+		if (input != this.field_149914_a)
+			world.func_147465_d(x, y, z, input ? this.func_149906_e() : this.func_149898_i(), meta, 2);
 	}
 
 	/** Whether a block beside the diode can feed power to its side. */

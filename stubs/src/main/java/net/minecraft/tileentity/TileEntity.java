@@ -31,6 +31,24 @@ public class TileEntity
 		nameToClassMap.put(name, type);
 	}
 
+	/** createAndLoadEntity: a new tile entity of the class registered under the tag's "id", read from the tag. */
+	public static TileEntity func_145827_c(NBTTagCompound tag)
+	{
+		Class<? extends TileEntity> type = nameToClassMap.get(tag.func_74779_i("id"));
+		if (type == null)
+			return null;
+		try
+		{
+			TileEntity tile = type.newInstance();
+			tile.func_145839_a(tag);
+			return tile;
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
 	public World func_145831_w()
 	{
 		return this.field_145850_b;
