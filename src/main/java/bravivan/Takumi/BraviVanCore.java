@@ -30,6 +30,7 @@ import net.minecraft.stats.Achievement;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
+import net.minecraftforge.common.util.EnumHelper;
 
 import bravivan.Takumi.Block.*;
 import bravivan.Takumi.Block.Bomb.PoweredBomb;
@@ -228,7 +229,8 @@ public class BraviVanCore
 		Shougatu = item(new Item(), "Shougatu");
 		DCFake = item(new Item(), "DCFake");
 		CreeperGun = item(new Item().func_77625_d(1).func_77656_e(200), "CreeperGun");
-		Item.ToolMaterial tool = Item.ToolMaterial.EMERALD;
+		// the mod's tool material; Eventlist blows up MST tools that break
+		Item.ToolMaterial tool = EnumHelper.addToolMaterial("MST", 3, 1561, 8.0F, 3.0F, 10);
 		Item knife = item(new ItemCreeperKnifeGun_Knife(tool), "CreeperKnife");
 		PerTool = item(new MagicTool(tool), "PerTool");
 		CreeperTP = item(new ItemPickaxe(tool) {}, "CreeperTP");

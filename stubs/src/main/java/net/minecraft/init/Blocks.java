@@ -40,6 +40,12 @@ public class Blocks
 	public static final Block field_150363_s = reg("log2", new Block(Material.field_151575_d));
 	public static final Block field_150405_ch = reg("hardened_clay", new Block(Material.field_151576_e));
 
+	static
+	{
+		// Forge gives vanilla blocks their harvest tools; stone is mined with a pickaxe.
+		field_150348_b.setHarvestLevel("pickaxe", 0);
+	}
+
 	private static <T extends Block> T reg(String name, T block)
 	{
 		return reg(name, block, true);

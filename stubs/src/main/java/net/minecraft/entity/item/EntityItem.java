@@ -4,10 +4,12 @@ package net.minecraft.entity.item;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
 	private ItemStack stack;
+	private float health = 5.0F;
 
 	public EntityItem(World world) {
 		super(world);
@@ -22,6 +24,15 @@ public class EntityItem extends Entity {
 
 	public ItemStack func_92059_d() {
 		return stack;
+	}
+
+	/** A dropped item takes 5 damage before it is gone. */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		health -= amount;
+		if (health <= 0.0F) {
+			func_70106_y();
+		}
+		return false;
 	}
 
 	protected void func_70088_a() {
