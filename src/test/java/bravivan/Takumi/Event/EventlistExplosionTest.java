@@ -2,6 +2,8 @@ package bravivan.Takumi.Event;
 
 import static org.junit.Assert.*;
 
+import java.util.Calendar;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockFurnace;
 import net.minecraft.client.Minecraft;
@@ -377,10 +379,13 @@ public class EventlistExplosionTest {
 
 	@Test // E51
 	public void explosionSnowballTurnsBlocksToSnowInDecember() {
-		World w = new World();
-		w.func_147449_b(0, 0, 0, STONE);
-		put(new EntityExplosionSnowBall(w), 0.5, 0.5, 0.5, true);
-		assertSame(BraviVanCore.TCDate(w, false) == 12 ? Blocks.field_150433_aE : AIR, w.func_147439_a(0, 0, 0));
+		for (int month : new int[] { Calendar.DECEMBER, Calendar.JUNE }) {
+			World w = new World();
+			w.func_83015_S().set(Calendar.MONTH, month);
+			w.func_147449_b(0, 0, 0, STONE);
+			put(new EntityExplosionSnowBall(w), 0.5, 0.5, 0.5, true);
+			assertSame(month == Calendar.DECEMBER ? Blocks.field_150433_aE : AIR, w.func_147439_a(0, 0, 0));
+		}
 	}
 
 	@Test // E52
