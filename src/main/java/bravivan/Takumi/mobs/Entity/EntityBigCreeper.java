@@ -1,6 +1,5 @@
 package bravivan.Takumi.mobs.Entity;
 
-import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.network.EnumTakumiType;
@@ -11,9 +10,7 @@ import bravivan.Takumi.network.Takumi;
  * charge it (Eventlist).
  */
 @Takumi(EnumTakumiType.GROUND)
-public class EntityBigCreeper extends EntityCreeper {
-
-	private int timeSinceIgnited;
+public class EntityBigCreeper extends EntityTakumiCreeper {
 
 	public EntityBigCreeper(World world) {
 		super(world);
@@ -22,21 +19,7 @@ public class EntityBigCreeper extends EntityCreeper {
 	}
 
 	@Override
-	public void func_70071_h_() {
-		if (this.func_70089_S()) {
-			if (this.func_146078_ca()) {
-				this.func_70829_a(1);
-			}
-			// The count follows the swell state and stops at 0; at 30 the creeper blows up.
-			this.timeSinceIgnited = Math.max(0, this.timeSinceIgnited + this.func_70832_p());
-			if (this.timeSinceIgnited >= 30) {
-				if (!this.field_70170_p.field_72995_K) {
-					this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u,
-							this.field_70161_v, this.func_70830_n() ? 12.0F : 6.0F, true);
-				}
-				this.func_70106_y();
-			}
-		}
-		super.func_70071_h_();
+	public void onExpEvo() {
+		this.blast(6.0F, true);
 	}
 }

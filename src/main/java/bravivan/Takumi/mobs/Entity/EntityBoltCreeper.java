@@ -1,12 +1,9 @@
 package bravivan.Takumi.mobs.Entity;
 
 import net.minecraft.entity.effect.EntityLightningBolt;
-import net.minecraft.entity.monster.EntityCreeper;
-import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.mobs.Entity.evo.EntityBoltCreeper_Evo;
 import bravivan.Takumi.mobs.Entity.evo.IEvolution;
 import bravivan.Takumi.network.EnumTakumiType;
@@ -17,41 +14,17 @@ import bravivan.Takumi.network.Takumi;
  * EvoCore turns it into EntityBoltCreeper_Evo.
  */
 @Takumi(EnumTakumiType.WIND)
-public class EntityBoltCreeper extends EntityCreeper implements IEvolution {
-
-	private int timeSinceIgnited;
-	/** Ticks the fuse takes; saved as "Fuse". The evolved creeper shortens it while powered. */
-	protected int fuseTime = 30;
+public class EntityBoltCreeper extends EntityTakumiCreeper implements IEvolution {
 
 	public EntityBoltCreeper(World world) {
 		super(world);
-	}
-
-	@Override
-	public void func_70071_h_() {
-		if (this.func_70089_S()) {
-			this.onEvoUpdate();
-			if (this.func_146078_ca()) {
-				this.func_70829_a(1);
-			}
-			// The count follows the swell state and stops at 0; at fuseTime the blast runs.
-			this.timeSinceIgnited = Math.max(0, this.timeSinceIgnited + this.func_70832_p());
-			if (this.timeSinceIgnited >= this.fuseTime) {
-				this.onExpEvo();
-				this.func_70106_y();
-			}
-		}
-		super.func_70071_h_();
-	}
-
-	/** Runs each tick while alive, before the fuse is counted; the evolved creeper uses it. */
-	protected void onEvoUpdate() {
 	}
 
 	public boolean getPowered() {
 		return this.func_70830_n();
 	}
 
+	/** fuseTime is saved as "Fuse"; the evolved creeper shortens it while powered. */
 	@Override
 	public void func_70014_b(NBTTagCompound tagCompound) {
 		super.func_70014_b(tagCompound);
@@ -76,18 +49,7 @@ public class EntityBoltCreeper extends EntityCreeper implements IEvolution {
 		if (!this.field_70170_p.field_72995_K) {
 			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, this.field_70165_t,
 					this.field_70163_u, this.field_70161_v));
-			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u,
-					this.field_70161_v, this.getPowered() ? 6.0F : 3.0F, true);
+			this.blast(3.0F, true);
 		}
-	}
-
-	@Override
-	public boolean isEvo() {
-		return false;
-	}
-
-	@Override
-	public Item getEvoItem() {
-		return BraviVanCore.EvoCore;
 	}
 }

@@ -1,11 +1,8 @@
 package bravivan.Takumi.mobs.Entity;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.monster.EntityCreeper;
-import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
-import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.mobs.Entity.evo.EntityDestructionCreeper_Evo;
 import bravivan.Takumi.mobs.Entity.evo.IEvolution;
 import bravivan.Takumi.network.EnumTakumiType;
@@ -17,28 +14,10 @@ import bravivan.Takumi.network.Takumi;
  * EntityDestructionCreeper_Evo.
  */
 @Takumi(EnumTakumiType.EXP)
-public class EntityDestructionCreeper extends EntityCreeper implements IEvolution {
-
-	private int timeSinceIgnited;
+public class EntityDestructionCreeper extends EntityTakumiCreeper implements IEvolution {
 
 	public EntityDestructionCreeper(World world) {
 		super(world);
-	}
-
-	@Override
-	public void func_70071_h_() {
-		if (this.func_70089_S()) {
-			if (this.func_146078_ca()) {
-				this.func_70829_a(1);
-			}
-			// The count follows the swell state and stops at 0; at 30 the blast runs.
-			this.timeSinceIgnited = Math.max(0, this.timeSinceIgnited + this.func_70832_p());
-			if (this.timeSinceIgnited >= 30) {
-				this.onExpEvo();
-				this.func_70106_y();
-			}
-		}
-		super.func_70071_h_();
 	}
 
 	/**
@@ -65,21 +44,9 @@ public class EntityDestructionCreeper extends EntityCreeper implements IEvolutio
 
 	@Override
 	public void onExpEvo() {
-		int radius = this.func_70830_n() ? 6 : 3;
 		if (!this.field_70170_p.field_72995_K) {
-			searchLight((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, radius, this.field_70170_p);
-			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u,
-					this.field_70161_v, radius, true);
+			searchLight((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, this.func_70830_n() ? 6 : 3, this.field_70170_p);
+			this.blast(3.0F, true);
 		}
-	}
-
-	@Override
-	public boolean isEvo() {
-		return false;
-	}
-
-	@Override
-	public Item getEvoItem() {
-		return BraviVanCore.EvoCore;
 	}
 }

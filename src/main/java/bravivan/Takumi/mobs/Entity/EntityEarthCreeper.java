@@ -1,11 +1,8 @@
 package bravivan.Takumi.mobs.Entity;
 
-import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
-import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.mobs.Entity.evo.EntityEarthCreeper_Evo;
 import bravivan.Takumi.mobs.Entity.evo.IEvolution;
 import bravivan.Takumi.network.EnumTakumiType;
@@ -17,28 +14,10 @@ import bravivan.Takumi.network.Takumi;
  * EntityEarthCreeper_Evo.
  */
 @Takumi(EnumTakumiType.GROUND)
-public class EntityEarthCreeper extends EntityCreeper implements IEvolution {
-
-	private int timeSinceIgnited;
+public class EntityEarthCreeper extends EntityTakumiCreeper implements IEvolution {
 
 	public EntityEarthCreeper(World world) {
 		super(world);
-	}
-
-	@Override
-	public void func_70071_h_() {
-		if (this.func_70089_S()) {
-			if (this.func_146078_ca()) {
-				this.func_70829_a(1);
-			}
-			// The count follows the swell state and stops at 0; at 30 the blast runs.
-			this.timeSinceIgnited = Math.max(0, this.timeSinceIgnited + this.func_70832_p());
-			if (this.timeSinceIgnited >= 30) {
-				this.onExpEvo();
-				this.func_70106_y();
-			}
-		}
-		super.func_70071_h_();
 	}
 
 	/**
@@ -64,21 +43,9 @@ public class EntityEarthCreeper extends EntityCreeper implements IEvolution {
 
 	@Override
 	public void onExpEvo() {
-		int radius = this.func_70830_n() ? 6 : 3;
 		if (!this.field_70170_p.field_72995_K) {
-			buildsand((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, radius, this.field_70170_p);
-			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u,
-					this.field_70161_v, radius, false);
+			buildsand((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, this.func_70830_n() ? 6 : 3, this.field_70170_p);
+			this.blast(3.0F, false);
 		}
-	}
-
-	@Override
-	public boolean isEvo() {
-		return false;
-	}
-
-	@Override
-	public Item getEvoItem() {
-		return BraviVanCore.EvoCore;
 	}
 }

@@ -1,7 +1,6 @@
 package bravivan.Takumi.mobs.Entity;
 
 import net.minecraft.entity.item.EntityFireworkRocket;
-import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -16,9 +15,7 @@ import bravivan.Takumi.network.Takumi;
  * blocks and sends up 3 rockets, or 6 when powered.
  */
 @Takumi(EnumTakumiType.FIRE)
-public class EntityFireWorkCreeper extends EntityCreeper {
-
-	private int timeSinceIgnited;
+public class EntityFireWorkCreeper extends EntityTakumiCreeper {
 
 	public EntityFireWorkCreeper(World world) {
 		super(world);
@@ -44,26 +41,15 @@ public class EntityFireWorkCreeper extends EntityCreeper {
 	}
 
 	@Override
-	public void func_70071_h_() {
-		if (this.func_70089_S()) {
-			if (this.func_146078_ca()) {
-				this.func_70829_a(1);
-			}
-			this.timeSinceIgnited = Math.max(0, this.timeSinceIgnited + this.func_70832_p());
-
-			if (this.timeSinceIgnited >= 30) {
-				if (!this.field_70170_p.field_72995_K) {
-					this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 3.0F, false);
-					// Rockets start up to 2 blocks away in x and z.
-					for (int i = this.func_70830_n() ? 6 : 3; i > 0; i--) {
-						this.field_70170_p.func_72838_d(new EntityFireworkRocket(this.field_70170_p,
-								this.field_70165_t + this.field_70146_Z.nextInt(5) - 2, this.field_70163_u,
-								this.field_70161_v + this.field_70146_Z.nextInt(5) - 2, getItemFireworks()));
-					}
-				}
-				this.func_70106_y();
+	public void onExpEvo() {
+		if (!this.field_70170_p.field_72995_K) {
+			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 3.0F, false);
+			// Rockets start up to 2 blocks away in x and z.
+			for (int i = this.func_70830_n() ? 6 : 3; i > 0; i--) {
+				this.field_70170_p.func_72838_d(new EntityFireworkRocket(this.field_70170_p,
+						this.field_70165_t + this.field_70146_Z.nextInt(5) - 2, this.field_70163_u,
+						this.field_70161_v + this.field_70146_Z.nextInt(5) - 2, getItemFireworks()));
 			}
 		}
-		super.func_70071_h_();
 	}
 }
