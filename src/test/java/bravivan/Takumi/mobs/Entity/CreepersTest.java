@@ -13,7 +13,6 @@ import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
-import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.effect.EntityLightningBolt;
@@ -55,23 +54,10 @@ public class CreepersTest {
 		TestHost.load();
 	}
 
-	/** Makes the entity registered as "TakumiMod.<name>" and spawns it at x, y, z. */
-	@SuppressWarnings("unchecked")
-	private static <T extends Entity> T spawn(World w, String name, double x, double y, double z) {
-		try {
-			T e = (T) EntityList.nameToClass.get("TakumiMod." + name).getConstructor(World.class).newInstance(w);
-			e.func_70107_b(x, y, z);
-			w.func_72838_d(e);
-			return e;
-		} catch (Exception ex) {
-			throw new AssertionError(ex);
-		}
-	}
-
 	@Test
 	public void s1FuseCountsUpWhileSwellingAndDownWhenNot() {
 		World w = new World();
-		EntityOneCreeper c = spawn(w, "OneCreeper", 0.5, 64, 0.5);
+		EntityOneCreeper c = TestHost.spawn(w, "OneCreeper", 0.5, 64, 0.5);
 		int[] states = { -1, 1, -1, 1 }, ticks = { 5, 20, 10, 19 };
 		for (int s = 0; s < 4; s++) {
 			c.func_70829_a(states[s]);
@@ -90,18 +76,18 @@ public class CreepersTest {
 	public void s2ThunderLightningAndAlwaysPoweredKindsCharge() {
 		World w = new World();
 		w.func_72912_H().func_76069_a(true);
-		EntityOneCreeper one = spawn(w, "OneCreeper", 0.5, 64, 0.5);
+		EntityOneCreeper one = TestHost.spawn(w, "OneCreeper", 0.5, 64, 0.5);
 		one.func_70071_h_();
 		w.func_72912_H().func_76069_a(false);
 		one.func_146079_cb();
 		for (int i = 0; i < 30; i++)
 			one.func_70071_h_();
 		assertEquals(12.0F, w.explosions.get(0).field_77280_f, 0);
-		EntitySnowCreeper snow = spawn(w, "SnowCreeper", 0.5, 64, 0.5);
+		EntitySnowCreeper snow = TestHost.spawn(w, "SnowCreeper", 0.5, 64, 0.5);
 		snow.func_70077_a(new EntityLightningBolt(w, 0.5, 64, 0.5));
 		assertTrue(snow.func_70830_n());
 		assertEquals(19.0F, snow.func_110143_aJ(), 0);
-		EntityGravityCreeper g = spawn(w, "GravityCreeper", 0.5, 64, 0.5);
+		EntityGravityCreeper g = TestHost.spawn(w, "GravityCreeper", 0.5, 64, 0.5);
 		g.func_70037_a(new NBTTagCompound());
 		assertEquals(0, g.func_70096_w().func_75683_a(17));
 		g.func_70071_h_();
@@ -115,8 +101,8 @@ public class CreepersTest {
 		EntityPlayer player = new EntityPlayer(new World());
 		for (int i = 0; i < names.length; i++) {
 			World w = new World();
-			EntityAttackBlock first = spawn(w, "AttackBlock", 9, 64, 0), near = spawn(w, "AttackBlock", 3, 64, 0);
-			EntityCreature c = spawn(w, names[i] + "Creeper", 0, 64, 0);
+			EntityAttackBlock first = TestHost.spawn(w, "AttackBlock", 9, 64, 0), near = TestHost.spawn(w, "AttackBlock", 3, 64, 0);
+			EntityCreature c = TestHost.spawn(w, names[i] + "Creeper", 0, 64, 0);
 			for (EntityAITasks.EntityAITaskEntry t : c.field_70715_bh.taskEntries)
 				if (t.action.func_75250_a()) {
 					t.action.func_75249_e();
@@ -125,7 +111,7 @@ public class CreepersTest {
 			assertSame(names[i], i == 4 ? null : near, c.func_70638_az());
 			c.func_70097_a(DamageSource.func_76365_a(player), 1000);
 			assertEquals(names[i], tp[i], first.getTP());
-			EntityCreature d = spawn(w, names[i] + "Creeper", 0, 64, 0);
+			EntityCreature d = TestHost.spawn(w, names[i] + "Creeper", 0, 64, 0);
 			d.func_70097_a(DamageSource.field_76369_e, 1000);
 			assertEquals(names[i], i == 4 ? 500 : tp[i], first.getTP() + near.getTP());
 		}
@@ -134,7 +120,7 @@ public class CreepersTest {
 	@Test
 	public void s4NbtSaveAndLoad() {
 		World w = new World();
-		EntitySnowCreeper snow = spawn(w, "SnowCreeper", 0.5, 64, 0.5);
+		EntitySnowCreeper snow = TestHost.spawn(w, "SnowCreeper", 0.5, 64, 0.5);
 		snow.func_70077_a(new EntityLightningBolt(w, 0.5, 64, 0.5));
 		NBTTagCompound tag = new NBTTagCompound();
 		snow.func_70014_b(tag);
@@ -145,7 +131,7 @@ public class CreepersTest {
 		tag = new NBTTagCompound();
 		tag.func_74777_a("Fuse", (short) 5);
 		tag.func_74774_a("Flg", (byte) 1);
-		EntitySnowCreeper loaded = spawn(w, "SnowCreeper", 0.5, 64, 0.5);
+		EntitySnowCreeper loaded = TestHost.spawn(w, "SnowCreeper", 0.5, 64, 0.5);
 		loaded.func_70077_a(new EntityLightningBolt(w, 0.5, 64, 0.5));
 		loaded.func_70037_a(tag);
 		assertFalse(loaded.func_70830_n());
@@ -161,7 +147,7 @@ public class CreepersTest {
 	@Test
 	public void s6AFallShortensTheFuse() {
 		World w = new World();
-		EntityGorgeousCreeper c = spawn(w, "GorgeousCreeper", 0.5, 64, 0.5);
+		EntityGorgeousCreeper c = TestHost.spawn(w, "GorgeousCreeper", 0.5, 64, 0.5);
 		c.func_146079_cb();
 		for (int i = 0; i < 10; i++)
 			c.func_70071_h_();
@@ -188,7 +174,7 @@ public class CreepersTest {
 		for (int i = 0; i < names.length; i++) {
 			World w = new World();
 			for (int n = 0; n < 40; n++)
-				((EntityLivingBase) spawn(w, names[i] + "Creeper", 0, 64, 0)).func_70097_a(DamageSource.func_76365_a(player), 1000);
+				((EntityLivingBase) TestHost.spawn(w, names[i] + "Creeper", 0, 64, 0)).func_70097_a(DamageSource.func_76365_a(player), 1000);
 			Set<Item> got = new HashSet<Item>();
 			for (Object o : w.func_72872_a(EntityItem.class, AxisAlignedBB.func_72330_a(-9, 60, -9, 9, 70, 9)))
 				got.add(((EntityItem) o).func_92059_d().func_77973_b());
@@ -202,7 +188,7 @@ public class CreepersTest {
 		for (int x = -3; x <= 3; x++)
 			for (int z = -3; z <= 3; z++)
 				w.func_147449_b(x, 63, z, Blocks.field_150348_b);
-		EntityFloatCreeper c = spawn(w, "FloatCreeper", 0.5, 64, 0.5);
+		EntityFloatCreeper c = TestHost.spawn(w, "FloatCreeper", 0.5, 64, 0.5);
 		c.func_146079_cb();
 		for (int i = 0; i < 30; i++)
 			c.func_70071_h_();
@@ -219,7 +205,7 @@ public class CreepersTest {
 	@Test
 	public void j2ForestCreeperBlastsThenGrowsATree() {
 		World w = new World();
-		EntityForestCreeper c = spawn(w, "ForestCreeper", -3.4, 64, 0.5);
+		EntityForestCreeper c = TestHost.spawn(w, "ForestCreeper", -3.4, 64, 0.5);
 		c.func_146079_cb();
 		for (int i = 0; i < 30; i++)
 			c.func_70071_h_();
@@ -241,7 +227,7 @@ public class CreepersTest {
 	public void j3GorgeousCreeperFireworksLeapAndTntRain() {
 		for (int powered = 0; powered < 2; powered++) {
 			World w = new World();
-			EntityGorgeousCreeper c = spawn(w, "GorgeousCreeper", 0.5, 64, 0.5);
+			EntityGorgeousCreeper c = TestHost.spawn(w, "GorgeousCreeper", 0.5, 64, 0.5);
 			if (powered == 1)
 				c.func_70077_a(new EntityLightningBolt(w, 0.5, 64, 0.5));
 			c.func_146079_cb();
@@ -266,7 +252,7 @@ public class CreepersTest {
 		for (int thunder = 0; thunder < 2; thunder++) {
 			World w = new World();
 			w.func_72912_H().func_76069_a(thunder == 1);
-			EntityGravityCreeper c = spawn(w, "GravityCreeper", -3.4, 64, 0.5);
+			EntityGravityCreeper c = TestHost.spawn(w, "GravityCreeper", -3.4, 64, 0.5);
 			c.func_146079_cb();
 			for (int i = 0; i < 30; i++)
 				c.func_70071_h_();
@@ -281,7 +267,7 @@ public class CreepersTest {
 	@Test
 	public void j5OfalenCreeperStagedHeavyBlast() {
 		World w = new World();
-		EntityOfalenCreeper c = spawn(w, "OfalenCreeper", 0.5, 64, 0.5), near = spawn(w, "OfalenCreeper", 3.5, 64, 0.5);
+		EntityOfalenCreeper c = TestHost.spawn(w, "OfalenCreeper", 0.5, 64, 0.5), near = TestHost.spawn(w, "OfalenCreeper", 3.5, 64, 0.5);
 		assertEquals(100.0F, c.func_110143_aJ(), 0);
 		c.setCreeperState(1);
 		for (int i = 0; i < 149; i++)
@@ -302,7 +288,7 @@ public class CreepersTest {
 	@Test
 	public void j6OfalenCreeperEvolves() {
 		World w = new World();
-		EntityOfalenCreeper c = spawn(w, "OfalenCreeper", 3.5, 64, 0.5);
+		EntityOfalenCreeper c = TestHost.spawn(w, "OfalenCreeper", 3.5, 64, 0.5);
 		c.func_70077_a(new EntityLightningBolt(w, 3.5, 64, 0.5));
 		ItemStack core = new ItemStack(BraviVanCore.DragonCore, 2);
 		EntityPlayer player = new EntityPlayer(w);
@@ -326,7 +312,7 @@ public class CreepersTest {
 		z.func_70107_b(2.5, 64, 0.5);
 		w.func_72838_d(z);
 		w.func_147449_b(2, 63, 0, Blocks.field_150348_b);
-		EntityOneCreeper c = spawn(w, "OneCreeper", 0.5, 64, 0.5), other = spawn(w, "OneCreeper", 1.5, 64, 0.5);
+		EntityOneCreeper c = TestHost.spawn(w, "OneCreeper", 0.5, 64, 0.5), other = TestHost.spawn(w, "OneCreeper", 1.5, 64, 0.5);
 		c.func_146079_cb();
 		for (int i = 0; i < 30; i++)
 			c.func_70071_h_();
@@ -347,7 +333,7 @@ public class CreepersTest {
 		Block wool = GameRegistry.blocks.get("CreeperWool");
 		w.func_147449_b(0, 20, 0, wool);
 		w.func_147449_b(1, 9, 1, Blocks.field_150357_h);
-		EntityPierceCreeper c = spawn(w, "PierceCreeper", 1.5, 64, 1.5);
+		EntityPierceCreeper c = TestHost.spawn(w, "PierceCreeper", 1.5, 64, 1.5);
 		assertFalse(c.func_70097_a(DamageSource.field_76379_h, 5));
 		assertTrue(c.func_70097_a(DamageSource.func_76353_a(new EntityArrow(w), null), 5));
 		assertEquals(20.0F, c.func_110143_aJ(), 0);
@@ -376,7 +362,7 @@ public class CreepersTest {
 			int flg = run % 2;
 			World w = new World();
 			w.func_83015_S().set(Calendar.MONTH, december ? Calendar.DECEMBER : Calendar.JUNE);
-			EntitySnowCreeper c = spawn(w, "SnowCreeper", 0.5, 64, 0.5);
+			EntitySnowCreeper c = TestHost.spawn(w, "SnowCreeper", 0.5, 64, 0.5);
 			c.func_70096_w().func_75692_b(19, (byte) flg);
 			c.func_146079_cb();
 			for (int i = 0; i < 30; i++)
@@ -412,7 +398,7 @@ public class CreepersTest {
 				return 0;
 			}
 		};
-		EntitySpiderCreeper c = spawn(w, "SpiderCreeper", 0.5, 64, 0.5);
+		EntitySpiderCreeper c = TestHost.spawn(w, "SpiderCreeper", 0.5, 64, 0.5);
 		c.func_110161_a(null);
 		assertTrue(c.field_70153_n instanceof EntitySkeleton);
 		assertTrue(c.func_70644_a(Potion.field_76424_c));

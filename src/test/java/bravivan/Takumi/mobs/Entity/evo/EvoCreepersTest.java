@@ -3,7 +3,6 @@ package bravivan.Takumi.mobs.Entity.evo;
 import static org.junit.Assert.*;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityList;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.ai.EntityAIBase;
@@ -45,21 +44,12 @@ public class EvoCreepersTest {
 		TestHost.load();
 	}
 
-	/** Makes the registered entity by name, as the game's spawner does, and puts it into the world at x, y, z. */
-	@SuppressWarnings("unchecked")
-	private static <T extends Entity> T spawn(World w, String name, double x, double y, double z) throws Exception {
-		Entity e = (Entity) EntityList.nameToClass.get("TakumiMod." + name).getConstructor(World.class).newInstance(w);
-		e.func_70107_b(x, y, z);
-		w.func_72838_d(e);
-		return (T) e;
-	}
-
 	@Test
 	public void evolvedCreepersCountAsEvolvedAndDropDoubleLootWithTwoEvoItems() throws Exception {
 		for (String name : new String[] { "BoltCreeper_Evo", "CreativeCreeper_Evo", "DarkCreeper_Evo", "DemonCreeper_Evo",
 				"DestructionCreeper_Evo", "EarthCreeper_Evo", "EvoCreeper_Evo", "MagicalCreeper_Evo" }) {
 			World w = new World();
-			Entity c = spawn(w, name, 0, 5, 0);
+			Entity c = TestHost.spawn(w, name, 0, 5, 0);
 			assertTrue(name, ((IEvolution) c).isEvo());
 			c.func_70097_a(DamageSource.func_76365_a(new EntityPlayer(w)), 100.0F);
 			int evo = 0, gunpowder = 0;
@@ -84,7 +74,7 @@ public class EvoCreepersTest {
 		String[] names = { "CreativeCreeper_Evo", "EvoCreeper_Evo", "DemonCreeper_Evo", "DC_Evo" };
 		double[] speed = { 0.4, 0.4, 1.25, 0.4 }, health = { 20, 20, 10, 150 };
 		for (int i = 0; i < 4; i++) {
-			EntityCreeper c = spawn(w, names[i], 0, 5, 0);
+			EntityCreeper c = TestHost.spawn(w, names[i], 0, 5, 0);
 			assertEquals(names[i], speed[i], c.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 0);
 			assertEquals(names[i], health[i], c.func_110143_aJ(), 0);
 		}
@@ -92,7 +82,7 @@ public class EvoCreepersTest {
 
 	@Test
 	public void boltEvoIsImmuneToFire() throws Exception {
-		EntityBoltCreeper_Evo c = spawn(new World(), "BoltCreeper_Evo", 0, 5, 0);
+		EntityBoltCreeper_Evo c = TestHost.spawn(new World(), "BoltCreeper_Evo", 0, 5, 0);
 		assertFalse(c.func_70097_a(DamageSource.field_76372_a, 5.0F));
 		assertEquals(20.0F, c.func_110143_aJ(), 0);
 	}
@@ -100,7 +90,7 @@ public class EvoCreepersTest {
 	@Test
 	public void poweredBoltEvoCallsLightningAroundItselfAndShortensItsFuse() throws Exception {
 		World w = new World();
-		EntityBoltCreeper_Evo c = spawn(w, "BoltCreeper_Evo", 10.5, 64, 10.5);
+		EntityBoltCreeper_Evo c = TestHost.spawn(w, "BoltCreeper_Evo", 10.5, 64, 10.5);
 		c.func_70071_h_();
 		assertTrue(w.field_73007_j.isEmpty());
 		c.func_70077_a(new EntityLightningBolt(w, 10, 64, 10));
@@ -121,7 +111,7 @@ public class EvoCreepersTest {
 	@Test
 	public void unpoweredBoltEvoInTheVoidLeavesAPoweredCopy() throws Exception {
 		World w = new World();
-		EntityBoltCreeper_Evo c = spawn(w, "BoltCreeper_Evo", 3.5, -70, 4.5);
+		EntityBoltCreeper_Evo c = TestHost.spawn(w, "BoltCreeper_Evo", 3.5, -70, 4.5);
 		c.func_70071_h_();
 		assertTrue(c.field_70128_L);
 		EntityBoltCreeper_Evo copy = (EntityBoltCreeper_Evo) w.field_72996_f.get(1);
@@ -136,7 +126,7 @@ public class EvoCreepersTest {
 	@Test
 	public void darkEvoBlastsAt7DarkensWhatItHitsAndTeleports() throws Exception {
 		World w = new World();
-		EntityDarkCreeper_Evo c = spawn(w, "DarkCreeper_Evo", 0.25, 5, 0.25);
+		EntityDarkCreeper_Evo c = TestHost.spawn(w, "DarkCreeper_Evo", 0.25, 5, 0.25);
 		EntityZombie z = new EntityZombie(w);
 		z.func_70107_b(2, 5, 0);
 		w.func_72838_d(z);
@@ -154,7 +144,7 @@ public class EvoCreepersTest {
 	@Test
 	public void demonEvoFiresAFireballBarrage() throws Exception {
 		World w = new World();
-		EntityDemonCreeper_Evo c = spawn(w, "DemonCreeper_Evo", 100, 64, 100);
+		EntityDemonCreeper_Evo c = TestHost.spawn(w, "DemonCreeper_Evo", 100, 64, 100);
 		c.func_146079_cb();
 		for (int i = 0; i < 30; i++)
 			c.func_70071_h_();
@@ -179,7 +169,7 @@ public class EvoCreepersTest {
 	@Test
 	public void destructionEvoPutsOutLightsThenBlastsAt6() throws Exception {
 		World w = new World();
-		EntityDestructionCreeper_Evo c = spawn(w, "DestructionCreeper_Evo", 0.5, 10, 0.5);
+		EntityDestructionCreeper_Evo c = TestHost.spawn(w, "DestructionCreeper_Evo", 0.5, 10, 0.5);
 		w.func_147449_b(6, 10, 0, BraviVanCore.CreeperFurnace_L);
 		w.func_147449_b(0, 10, 6, Blocks.field_150348_b);
 		w.func_147449_b(2, 10, 0, Blocks.field_150348_b);
@@ -196,7 +186,7 @@ public class EvoCreepersTest {
 	@Test
 	public void earthEvoBuriesItsSurroundingsInSandAndFlingsWhatItHits() throws Exception {
 		World w = new World();
-		EntityEarthCreeper_Evo c = spawn(w, "EarthCreeper_Evo", 0.5, 20, 0.5);
+		EntityEarthCreeper_Evo c = TestHost.spawn(w, "EarthCreeper_Evo", 0.5, 20, 0.5);
 		EntityZombie z = new EntityZombie(w);
 		z.func_70107_b(3.5, 20, 2.5);
 		w.func_72838_d(z);
@@ -213,7 +203,7 @@ public class EvoCreepersTest {
 	@Test
 	public void magicalEvoBlastsAt10ThenFreezesWhatItHitsAndLaysSand() throws Exception {
 		World w = new World();
-		EntityMagicalCreeper_Evo c = spawn(w, "MagicalCreeper_Evo", 0.5, 20, 0.5);
+		EntityMagicalCreeper_Evo c = TestHost.spawn(w, "MagicalCreeper_Evo", 0.5, 20, 0.5);
 		EntityZombie z = new EntityZombie(w);
 		z.func_70107_b(3.5, 20, 2.5);
 		w.func_72838_d(z);
@@ -232,7 +222,7 @@ public class EvoCreepersTest {
 	@Test
 	public void creativeAndEvoCreeperEvosKeepTheirParentsBlasts() throws Exception {
 		World w = new World();
-		EntityCreativeCreeper_Evo cr = spawn(w, "CreativeCreeper_Evo", 0.5, 10, 0.5);
+		EntityCreativeCreeper_Evo cr = TestHost.spawn(w, "CreativeCreeper_Evo", 0.5, 10, 0.5);
 		w.func_147449_b(1, 10, 0, Blocks.field_150348_b);
 		cr.func_146079_cb();
 		for (int i = 0; i < 30; i++)
@@ -240,8 +230,8 @@ public class EvoCreepersTest {
 		assertTrue(w.explosions.get(0).field_77280_f == 3.0F && cr.field_70128_L);
 		assertSame(Blocks.field_150348_b, w.func_147439_a(1, 10, 0));
 		w = new World();
-		EntityEvoCreeper_Evo ev = spawn(w, "EvoCreeper_Evo", 0.5, 10, 0.5);
-		EntityDarkCreeper dark = spawn(w, "DarkCreeper", 2.5, 10, 0.5);
+		EntityEvoCreeper_Evo ev = TestHost.spawn(w, "EvoCreeper_Evo", 0.5, 10, 0.5);
+		EntityDarkCreeper dark = TestHost.spawn(w, "DarkCreeper", 2.5, 10, 0.5);
 		EntityZombie z = new EntityZombie(w);
 		z.func_70107_b(0.5, 10, 2.5);
 		w.func_72838_d(z);
@@ -257,8 +247,8 @@ public class EvoCreepersTest {
 	@Test
 	public void dcBossTargetsAttackBlocksThroughItsOwnTasks() throws Exception {
 		World w = new World();
-		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
-		EntityAttackBlock ab = spawn(w, "AttackBlock", 5.5, 10, 0.5);
+		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityAttackBlock ab = TestHost.spawn(w, "AttackBlock", 5.5, 10, 0.5);
 		assertTrue(dc.func_70650_aV());
 		EntityAIBase find = dc.field_70715_bh.taskEntries.get(2).action;
 		assertTrue(find.func_75250_a());
@@ -270,7 +260,7 @@ public class EvoCreepersTest {
 	@Test
 	public void dcBossSounds() throws Exception {
 		World w = new World();
-		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
 		dc.func_145780_a(0, 9, 0, Blocks.field_150348_b);
 		assertEquals("[mob.creeper.step]", w.sounds.toString());
 		assertEquals("mob.creeper.say mob.creeper.hurt mob.creeper.death", dc.func_70639_aQ() + " " + dc.func_70621_aR() + " " + dc.func_70673_aS());
@@ -279,7 +269,7 @@ public class EvoCreepersTest {
 	@Test
 	public void dcBossDropsTwoToSixKingCores() throws Exception {
 		World w = new World();
-		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
 		dc.func_70097_a(DamageSource.func_76365_a(new EntityPlayer(w)), 1000.0F);
 		EntityItem drop = (EntityItem) w.field_72996_f.get(1);
 		assertEquals(2, w.field_72996_f.size());
@@ -291,7 +281,7 @@ public class EvoCreepersTest {
 	public void dcBossIsPoweredByThunderCallsFarLightningAndBlastsAt5() throws Exception {
 		World w = new World();
 		w.func_72912_H().func_76069_a(true);
-		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
 		for (int i = 0; i < 300; i++)
 			dc.func_70071_h_();
 		assertTrue(dc.func_70830_n());
@@ -312,7 +302,7 @@ public class EvoCreepersTest {
 	@Test
 	public void dcBossSuperJumpsAndRainsBombsAndFakes() throws Exception {
 		World w = new World();
-		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
 		dc.func_146079_cb();
 		for (int i = 0; i < 30; i++)
 			dc.func_70071_h_();
@@ -339,7 +329,7 @@ public class EvoCreepersTest {
 	@Test
 	public void dcBossIgnoresBlastFireFallAndUnpoweredShotsAndBreaksOutOfWalls() throws Exception {
 		World w = new World();
-		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
 		EntityZombie z = new EntityZombie(w);
 		dc.func_70624_b(z);
 		assertFalse(dc.func_70097_a(DamageSource.func_94539_a(null), 50.0F));
@@ -361,7 +351,7 @@ public class EvoCreepersTest {
 
 	@Test
 	public void dcBossExperienceGrowsWithItsEquipment() throws Exception {
-		EntityDC_Evo dc = spawn(new World(), "DC_Evo", 0.5, 10, 0.5);
+		EntityDC_Evo dc = TestHost.spawn(new World(), "DC_Evo", 0.5, 10, 0.5);
 		assertEquals(5, dc.func_70693_a(null));
 		dc.func_70062_b(0, new ItemStack(Items.field_151016_H));
 		int xp = dc.func_70693_a(null);
@@ -371,7 +361,7 @@ public class EvoCreepersTest {
 	@Test
 	public void dcBossSavesAndLoadsPowerFuseAndRadius() throws Exception {
 		World w = new World();
-		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
 		dc.func_70077_a(null);
 		NBTTagCompound tag = new NBTTagCompound();
 		dc.func_70014_b(tag);
@@ -379,7 +369,7 @@ public class EvoCreepersTest {
 		assertEquals(30, tag.func_74765_d("Fuse"));
 		assertEquals(100.0F, tag.func_74760_g("ExplosionRadius"), 0);
 		tag.func_74777_a("Fuse", (short) 3);
-		EntityDC_Evo copy = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityDC_Evo copy = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
 		copy.func_70037_a(tag);
 		assertTrue(copy.func_70830_n());
 		copy.func_146079_cb();
@@ -393,7 +383,7 @@ public class EvoCreepersTest {
 	@Test
 	public void lightningPowersTheDcBossWithoutHurtingIt() throws Exception {
 		World w = new World();
-		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
 		dc.func_70077_a(new EntityLightningBolt(w, 0, 10, 0));
 		assertTrue(dc.func_70830_n());
 		assertEquals(150.0F, dc.func_110143_aJ(), 0);
@@ -402,8 +392,8 @@ public class EvoCreepersTest {
 	@Test
 	public void aPlayerKillOfTheDcBossGivesTheFirstAttackBlock9999TP() throws Exception {
 		World w = new World();
-		EntityAttackBlock a = spawn(w, "AttackBlock", 0, 10, 0), b = spawn(w, "AttackBlock", 2, 10, 0);
-		EntityDC_Evo byMob = spawn(w, "DC_Evo", 0.5, 10, 0.5), byPlayer = spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityAttackBlock a = TestHost.spawn(w, "AttackBlock", 0, 10, 0), b = TestHost.spawn(w, "AttackBlock", 2, 10, 0);
+		EntityDC_Evo byMob = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5), byPlayer = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
 		byMob.func_70097_a(DamageSource.func_76358_a(new EntityZombie(w)), 1000.0F);
 		assertEquals(0, a.getTP());
 		byPlayer.func_70097_a(DamageSource.func_76365_a(new EntityPlayer(w)), 1000.0F);
@@ -414,8 +404,8 @@ public class EvoCreepersTest {
 	@Test
 	public void aCreeperPathsToAnAttackBlockAndSwellsThere() throws Exception {
 		World w = new World();
-		EntityDC_Evo dc = spawn(w, "DC_Evo", 0.5, 10, 0.5);
-		EntityAttackBlock ab = spawn(w, "AttackBlock", 20.5, 10, 0.5);
+		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityAttackBlock ab = TestHost.spawn(w, "AttackBlock", 20.5, 10, 0.5);
 		dc.func_70624_b(ab);
 		EntityAIBase swell = dc.field_70714_bg.taskEntries.get(5).action;
 		assertTrue(swell.func_75250_a());
@@ -441,8 +431,8 @@ public class EvoCreepersTest {
 	@Test
 	public void squidCreeperSwellsAtAnAttackBlockAndSteersToIt() throws Exception {
 		World w = new World();
-		EntitySquidCreeper sq = spawn(w, "SquidCreeper", 0.5, 10, 0.5);
-		EntityAttackBlock ab = spawn(w, "AttackBlock", 1.5, 10, 0.5);
+		EntitySquidCreeper sq = TestHost.spawn(w, "SquidCreeper", 0.5, 10, 0.5);
+		EntityAttackBlock ab = TestHost.spawn(w, "AttackBlock", 1.5, 10, 0.5);
 		sq.func_70624_b(ab);
 		EntityAIBase swell = sq.field_70714_bg.taskEntries.get(0).action;
 		assertTrue(swell.func_75250_a());
@@ -459,8 +449,8 @@ public class EvoCreepersTest {
 	@Test
 	public void zonbieCreeperSwellsAtAnAttackBlockAndSteersToIt() throws Exception {
 		World w = new World();
-		EntityZonbieCreeper zc = spawn(w, "ZonbieCreeper", 0.5, 10, 0.5);
-		EntityAttackBlock ab = spawn(w, "AttackBlock", 1.5, 10, 0.5);
+		EntityZonbieCreeper zc = TestHost.spawn(w, "ZonbieCreeper", 0.5, 10, 0.5);
+		EntityAttackBlock ab = TestHost.spawn(w, "AttackBlock", 1.5, 10, 0.5);
 		zc.func_70624_b(ab);
 		EntityAIBase swell = zc.field_70714_bg.taskEntries.get(0).action;
 		assertTrue(swell.func_75250_a());
@@ -478,7 +468,7 @@ public class EvoCreepersTest {
 	public void witherSkeletonCreeperSwellsOnlyUpClose() throws Exception {
 		World w = new World();
 		w.field_73011_w.field_76574_g = -1;
-		EntitySkeletonCreeper sk = spawn(w, "SkeletonCreeper", 0.5, 10, 0.5);
+		EntitySkeletonCreeper sk = TestHost.spawn(w, "SkeletonCreeper", 0.5, 10, 0.5);
 		sk.func_110161_a(null);
 		assertEquals(1, sk.getSkeletonType());
 		EntityZombie z = new EntityZombie(w);
@@ -502,7 +492,7 @@ public class EvoCreepersTest {
 	@Test
 	public void zonbieCreeperSwellsNearItsTargetButNeverAtAVillager() throws Exception {
 		World w = new World();
-		EntityZonbieCreeper zc = spawn(w, "ZonbieCreeper", 0.5, 10, 0.5);
+		EntityZonbieCreeper zc = TestHost.spawn(w, "ZonbieCreeper", 0.5, 10, 0.5);
 		EntityVillager v = new EntityVillager(w);
 		v.func_70107_b(5.5, 10, 0.5);
 		zc.func_70624_b(v);
@@ -525,7 +515,7 @@ public class EvoCreepersTest {
 	@Test
 	public void squidCreeperSwimsAlongARandomVectorUntilAge100() throws Exception {
 		World w = new World();
-		EntitySquidCreeper sq = spawn(w, "SquidCreeper", 0.5, 10, 0.5);
+		EntitySquidCreeper sq = TestHost.spawn(w, "SquidCreeper", 0.5, 10, 0.5);
 		EntityAIBase swim = sq.field_70714_bg.taskEntries.get(1).action;
 		assertTrue(swim.func_75250_a());
 		swim.func_75246_d();
@@ -543,7 +533,7 @@ public class EvoCreepersTest {
 	@Test
 	public void ofalenCreeperSwellsByItsOwnTask() throws Exception {
 		World w = new World();
-		EntityOfalenCreeper of = spawn(w, "OfalenCreeper", 0.5, 10, 0.5);
+		EntityOfalenCreeper of = TestHost.spawn(w, "OfalenCreeper", 0.5, 10, 0.5);
 		EntityZombie z = new EntityZombie(w);
 		z.func_70107_b(5.5, 10, 0.5);
 		of.func_70624_b(z);
@@ -562,7 +552,7 @@ public class EvoCreepersTest {
 		World w = new World();
 		EntityZombie z = new EntityZombie(w);
 		w.func_72838_d(z);
-		EntityAttackBlock ab = spawn(w, "AttackBlock", 9.5, 0, 0.5);
+		EntityAttackBlock ab = TestHost.spawn(w, "AttackBlock", 9.5, 0, 0.5);
 		MinecraftForge.EVENT_BUS.post(new LivingSpawnEvent(z, w, 0, 0, 0));
 		EntityAIBase near = z.field_70714_bg.taskEntries.get(0).action, move = z.field_70714_bg.taskEntries.get(1).action;
 		assertTrue(near.func_75250_a());
