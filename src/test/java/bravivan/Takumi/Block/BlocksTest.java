@@ -2,6 +2,7 @@ package bravivan.Takumi.Block;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
@@ -41,6 +42,10 @@ import bravivan.Takumi.tile.BrewingStand.TileEntityCreeperBrewingStand;
 import bravivan.Takumi.tile.Furnace.ContainerCreeperFurnace;
 import bravivan.Takumi.tile.Furnace.TakumiSmeltingRecipes;
 import bravivan.Takumi.tile.Furnace.TileEntityCreeperFurnace;
+import bravivan.Takumi.tile.Gravity.EnumGravityColor;
+import bravivan.Takumi.tile.Gravity.TileEntityGravityFloatOutput;
+import bravivan.Takumi.tile.Gravity.TileEntityGravityInput;
+import bravivan.Takumi.tile.Gravity.TileEntityGravityOutput;
 import bravivan.Takumi.tile.Hopper.TileEntityCreeperHopper;
 import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
@@ -526,6 +531,116 @@ public class BlocksTest {
 		PoweredData data = new PoweredData(1, 2, 3, "CRSWire");
 		assertSame(BraviVanCore.CRSWire, data.getBlockfromXYZ(1, 2, 3));
 		assertNull(data.getBlockfromXYZ(1, 2, 4));
+	}
+
+	// J28: the floater's right click makes a lift of radius 3 whose centre drives it 20 up, where it re-places everything
+	@Test
+	public void gravityFloatLiftsTheSphereAndReplacesIt20Up() {
+		World world = at("GravityInput", 0);
+		((TileEntityGravityInput)world.func_147438_o(0, 1, 0)).setGravityColor(EnumGravityColor.RED);
+		world.func_147465_d(1, 2, 0, GameRegistry.blocks.get("CreeperWool"), 5, 3);
+		world.func_147449_b(4, 2, 0, Blocks.field_150348_b);
+		EntityPlayer player = new EntityPlayer(world);
+		player.func_70107_b(0.5, 2, 0.5);
+		player.field_70143_R = 5;
+		world.func_72838_d(player);
+		ItemStack floater = new ItemStack(BraviVanCore.CreeperFloater, 2);
+		BraviVanCore.CreeperFloater.func_77659_a(floater, world, player);
+		assertEquals(1, floater.field_77994_a);
+		assertSame(BraviVanCore.GravityFloat, world.func_147439_a(1, 2, 0));
+		assertSame(AIR, world.func_147439_a(4, 2, 0));
+		assertEquals(2, ((TileEntityGravityFloatOutput)world.func_147438_o(0, 22, 0)).targetY);
+		int updates = 0;
+		while (updates < 2000 && world.func_147438_o(0, 2, 0) != null) {
+			for (TileEntity tile : new ArrayList<TileEntity>(world.field_147482_g)) {
+				if (!tile.func_145837_r()) {
+					tile.func_145845_h();
+				}
+			}
+			updates++;
+		}
+		assertEquals(1001, updates, 1);
+		assertSame(AIR, world.func_147439_a(0, 22, 0));
+		assertSame(AIR, world.func_147439_a(1, 2, 0));
+		assertSame(GameRegistry.blocks.get("CreeperWool"), world.func_147439_a(1, 22, 0));
+		assertEquals(5, world.func_72805_g(1, 22, 0));
+		TileEntityGravityInput input = (TileEntityGravityInput)world.func_147438_o(0, 21, 0);
+		assertEquals(EnumGravityColor.RED, input.getGravityColor());
+		assertEquals(21, input.field_145848_d);
+		assertEquals(23.55, player.field_70163_u, 0.05);
+		assertEquals(0F, player.field_70143_R, 0);
+	}
+
+	// J29
+	@Test
+	public void floatOutputCountsItsUpdatesAndSavesTargetAndTick() {
+		TileEntityGravityFloatOutput output = (TileEntityGravityFloatOutput)at("GravityFloatOutput", 0).func_147438_o(0, 1, 0);
+		output.targetY = 64;
+		output.func_145845_h();
+		output.func_145845_h();
+		assertEquals(2, output.ticksExisted);
+		NBTTagCompound tag = new NBTTagCompound();
+		output.func_145841_b(tag);
+		TileEntityGravityFloatOutput loaded = (TileEntityGravityFloatOutput)TileEntity.func_145827_c(tag);
+		assertEquals(0.04F, loaded.tick, 1e-6);
+		assertEquals(64, loaded.targetY);
+		assertEquals(0, loaded.ticksExisted);
+	}
+
+	// J30: the held entity is not pulled, and is let go after 180 updates
+	@Test
+	public void gravityInputPullsAllButItsHeldEntityAndReleasesIt() {
+		World world = at("GravityInput", 0);
+		EntityPig near = new EntityPig(world), held = new EntityPig(world), far = new EntityPig(world);
+		near.func_70107_b(-3, 1, 0);
+		held.func_70107_b(3, 1, 0);
+		far.func_70107_b(-4, 1, -3);
+		for (EntityPig pig : new EntityPig[] {near, held, far}) {
+			world.func_72838_d(pig);
+		}
+		TileEntityGravityInput input = (TileEntityGravityInput)world.func_147438_o(0, 1, 0);
+		input.entity = held;
+		input.func_145845_h();
+		assertEquals(0.09, near.field_70159_w, 1e-9);
+		assertEquals(-2.91, near.field_70165_t, 1e-9);
+		assertEquals(3, held.field_70165_t, 0);
+		assertEquals(-4, far.field_70165_t, 0);
+		for (int i = 2; i < 180; i++) {
+			input.func_145845_h();
+		}
+		assertSame(held, input.entity);
+		input.func_145845_h();
+		assertNull(input.entity);
+	}
+
+	// J31
+	@Test
+	public void gravityOutputSteersItsHeldEntityHomeThenLetsGo() {
+		World world = at("GravityOutput", 0);
+		EntityPig pig = new EntityPig(world);
+		pig.func_70107_b(-10, -9, 0);
+		TileEntityGravityOutput output = (TileEntityGravityOutput)world.func_147438_o(0, 1, 0);
+		output.entity = pig;
+		output.func_145845_h();
+		assertArrayEquals(new double[] {0.2, 0.04, -9.8, -8.96}, new double[] {pig.field_70159_w, pig.field_70181_x, pig.field_70165_t, pig.field_70163_u}, 1e-9);
+		for (int i = 0; i < 1000 && output.entity != null; i++) {
+			output.func_145845_h();
+		}
+		assertNull(output.entity);
+		assertEquals(0, pig.field_70165_t, 0.5);
+		assertEquals(1, pig.field_70163_u, 2.5);
+	}
+
+	// J32: colours by number, saved as their number
+	@Test
+	public void gravityColoursReadBackByNumber() {
+		assertArrayEquals(new Object[] {EnumGravityColor.RED, EnumGravityColor.GREEN, EnumGravityColor.BLUE, EnumGravityColor.WHITE, EnumGravityColor.WHITE},
+			new Object[] {EnumGravityColor.getColor(0), EnumGravityColor.getColor(1), EnumGravityColor.getColor(2), EnumGravityColor.getColor(3), EnumGravityColor.getColor(-1)});
+		TileEntityGravityOutput output = (TileEntityGravityOutput)at("GravityOutput", 0).func_147438_o(0, 1, 0);
+		NBTTagCompound tag = new NBTTagCompound();
+		output.setGravityColor(EnumGravityColor.BLUE).func_145841_b(tag);
+		assertEquals(2, tag.func_74762_e("color"));
+		assertEquals(EnumGravityColor.BLUE, ((TileEntityGravityOutput)TileEntity.func_145827_c(tag)).getGravityColor());
 	}
 
 	// every registered tile entity is made by a block BraviVanCore registers, and the host saves and loads it by its name
