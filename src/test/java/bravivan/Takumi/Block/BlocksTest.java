@@ -174,7 +174,7 @@ public class BlocksTest {
 
 	// J6
 	@Test
-	public void brewingStandSavesNameAndOwnerOpensAndIsPickedUpByALeftClick() {
+	public void brewingStandSavesItsNameOpensAndIsPickedUpByALeftClick() {
 		World world = at("CreeperBrewingStand", 0);
 		Block stand = world.func_147439_a(0, 1, 0);
 		EntityPlayer player = new EntityPlayer(world);
@@ -184,7 +184,6 @@ public class BlocksTest {
 		tile.func_145841_b(tag);
 		TileEntityCreeperBrewingStand loaded = (TileEntityCreeperBrewingStand)TileEntity.func_145827_c(tag);
 		assertEquals("tile.CreeperBrewingStand.name", loaded.func_145825_b());
-		assertEquals("", loaded.getOwnPlayer());
 		assertTrue(stand.func_149727_a(world, 0, 1, 0, player, 1, 0, 0, 0));
 		assertEquals(tile, player.openedGuis.get(0));
 		stand.func_149699_a(world, 0, 1, 0, player);

@@ -8,7 +8,7 @@ public class TileEntityCreeperBrewingStand extends TileEntityBrewingStand {
    /**
     * Owner name, kept in NBT under the "Player" key next to the parent brewing stand data.
     */
-   private String ownName = "";
+   private String ownName;
 
    public void func_145839_a(NBTTagCompound par1NBTTagCompound){
 	   super.func_145839_a(par1NBTTagCompound);
