@@ -201,11 +201,6 @@ public class Block
 		return this.harvestTool[meta];
 	}
 
-	public int getHarvestLevel(int meta)
-	{
-		return this.harvestLevel[meta];
-	}
-
 	public TileEntity createTileEntity(World world, int meta)
 	{
 		return this instanceof ITileEntityProvider ? ((ITileEntityProvider)this).func_149915_a(world, meta) : null;

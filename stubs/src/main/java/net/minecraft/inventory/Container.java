@@ -19,11 +19,6 @@ public abstract class Container
 		return slot;
 	}
 
-	public void func_75132_a(ICrafting crafter)
-	{
-		this.field_75149_d.add(crafter);
-	}
-
 	/** Sends changes to the watchers; the slots' own contents need no sending here. */
 	public void func_75142_b()
 	{

@@ -121,11 +121,6 @@ public final class ItemStack
 		return other != null && this.item == other.item && this.damage == other.damage;
 	}
 
-	public boolean func_77942_o()
-	{
-		return this.field_77990_d != null;
-	}
-
 	public NBTTagCompound func_77978_p()
 	{
 		return this.field_77990_d;

@@ -34,10 +34,6 @@ public class Potion {
 		return this;
 	}
 
-	public String func_76393_a() {
-		return name;
-	}
-
 	/** Whether the effect acts on this tick; the stand-in's own potions never act. */
 	public boolean func_76397_a(int duration, int amplifier) {
 		return false;

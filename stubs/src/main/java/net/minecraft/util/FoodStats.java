@@ -21,11 +21,6 @@ public class FoodStats
 		this.func_75122_a(item.func_150905_g(stack), item.func_150906_h(stack));
 	}
 
-	public int func_75116_a()
-	{
-		return this.foodLevel;
-	}
-
 	public float func_75115_e()
 	{
 		return this.saturationLevel;

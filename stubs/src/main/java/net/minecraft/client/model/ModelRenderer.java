@@ -12,12 +12,7 @@ public class ModelRenderer {
 	public float field_78800_c;
 	public float field_78797_d;
 	public float field_78798_e;
-	/** Rotation angles about x, y and z. */
-	public float field_78795_f;
 	public float field_78796_g;
-	public float field_78808_h;
-	/** showModel */
-	public boolean field_78806_j = true;
 	/** The boxes added so far. */
 	public List<ModelBox> field_78804_l = new ArrayList<ModelBox>();
 	private int textureOffsetX;

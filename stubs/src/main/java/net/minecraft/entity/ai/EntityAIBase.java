@@ -22,10 +22,6 @@ public abstract class EntityAIBase {
 		mutexBits = bits;
 	}
 
-	public int func_75247_h() {
-		return mutexBits;
-	}
-
 	/** The nearest loaded entity of the type within range of the owner (and in its sight if asked), or null. */
 	static Entity nearest(EntityLiving owner, Class<?> type, double range, boolean sight) {
 		Entity best = null;

@@ -44,25 +44,6 @@ public class InventoryPlayer implements IInventory {
 		return true;
 	}
 
-	/** Tops up stacks of the same item first, then fills empty slots; returns whether all of it fitted. */
-	public boolean func_70441_a(ItemStack stack) {
-		for (int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; i++) {
-			ItemStack s = field_70462_a[i];
-			if (s != null && s.func_77969_a(stack) && s.field_77994_a < s.func_77976_d()) {
-				int moved = Math.min(stack.field_77994_a, s.func_77976_d() - s.field_77994_a);
-				s.field_77994_a += moved;
-				stack.field_77994_a -= moved;
-			}
-		}
-		for (int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; i++) {
-			if (field_70462_a[i] == null) {
-				field_70462_a[i] = stack.func_77946_l();
-				stack.field_77994_a = 0;
-			}
-		}
-		return stack.field_77994_a == 0;
-	}
-
 	public int func_70302_i_() {
 		return field_70462_a.length + field_70460_b.length;
 	}

@@ -11,23 +11,11 @@ public class Property {
 		this.value = value;
 	}
 
-	public String getString() {
-		return value;
-	}
-
 	public int getInt() {
 		try {
 			return Integer.parseInt(value.trim());
 		} catch (NumberFormatException e) {
 			return Integer.parseInt(defaultValue);
-		}
-	}
-
-	public double getDouble() {
-		try {
-			return Double.parseDouble(value.trim());
-		} catch (NumberFormatException e) {
-			return Double.parseDouble(defaultValue);
 		}
 	}
 
