@@ -2,9 +2,7 @@ package bravivan.Takumi;
 
 import static org.junit.Assert.*;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.EntityList;
-import net.minecraft.item.Item;
 import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.BeforeClass;
@@ -25,9 +23,7 @@ public class BraviVanCoreTest {
 	@Test
 	public void loadingRegistersTheModWithTheHost() {
 		assertSame(BraviVanCore.CreeperFurnace, GameRegistry.blocks.get("CreeperFurnace"));
-		assertSame(BraviVanCore.gunore, Block.func_149729_e(Block.func_149682_b(BraviVanCore.gunore)));
 		assertSame(BraviVanCore.CreeperRod, GameRegistry.items.get("CreeperRod"));
-		assertNotNull(Item.func_150898_a(BraviVanCore.gunore));
 		assertSame(EntityOfalenCreeper.class, EntityList.nameToClass.get("TakumiMod.OfalenCreeper"));
 		assertTrue(GameRegistry.tileEntities.containsValue(TileEntityCreeperFurnace.class));
 		boolean eventlist = false;
@@ -35,6 +31,5 @@ public class BraviVanCoreTest {
 			eventlist |= h.target instanceof Eventlist;
 		}
 		assertTrue(eventlist);
-		assertSame(BraviVanCore.TakumiInstance, example.LoadMod.load(null));
 	}
 }

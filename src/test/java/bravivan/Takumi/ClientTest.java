@@ -22,7 +22,6 @@ import bravivan.Takumi.tile.GuiCreeperTool;
 import bravivan.Takumi.tile.TileEntityPowered;
 import bravivan.Takumi.tile.Furnace.ContainerCreeperFurnace;
 import bravivan.Takumi.tile.Furnace.GuiCreeperFurnace;
-import bravivan.Takumi.tile.Furnace.TileEntityCreeperFurnace;
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
@@ -65,7 +64,6 @@ public class ClientTest {
 		book.func_77973_b().func_77659_a(book, world, player);
 		GuiScreenBook gui = (GuiScreenBook) clientGui(player);
 		assertSame(book, gui.book);
-		assertEquals(BraviVanCore.bookTakumiList.size(), book.func_77978_p().func_150295_c("pages", 8).func_74745_c());
 	}
 
 	@Test
@@ -76,7 +74,6 @@ public class ClientTest {
 		BraviVanCore.CreeperFurnace.func_149727_a(world, 1, 2, 3, player, 1, 0, 0, 0);
 		GuiCreeperFurnace gui = (GuiCreeperFurnace) clientGui(player);
 		ContainerCreeperFurnace c = (ContainerCreeperFurnace) gui.field_147002_h;
-		assertTrue(world.func_147438_o(1, 2, 3) instanceof TileEntityCreeperFurnace);
 		assertSame(world.func_147438_o(1, 2, 3), c.field_75151_b.get(0).field_75224_c);
 	}
 

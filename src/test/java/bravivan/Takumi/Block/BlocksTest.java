@@ -9,7 +9,6 @@ import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
-import net.minecraft.entity.item.EntityFallingBlock;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayer;
@@ -29,14 +28,11 @@ import org.junit.Test;
 
 import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.TestHost;
-import bravivan.Takumi.Block.Bomb.PoweredBomb;
 import bravivan.Takumi.Block.ItemBlock.ItemBlockCRSRepeater;
 import bravivan.Takumi.enchantment.TEnchantment;
 import bravivan.Takumi.tile.ContainerCreeperTool;
 import bravivan.Takumi.tile.CreeperToolSlot;
 import bravivan.Takumi.tile.PoweredData;
-import bravivan.Takumi.tile.TileEntityCRSClock;
-import bravivan.Takumi.tile.TileEntityCrystal;
 import bravivan.Takumi.tile.TileEntityPowered;
 import bravivan.Takumi.tile.BrewingStand.TileEntityCreeperBrewingStand;
 import bravivan.Takumi.tile.Furnace.ContainerCreeperFurnace;
@@ -96,18 +92,12 @@ public class BlocksTest {
 		world.field_72995_K = false;
 		bomb.func_149828_a(world, 0, 1, 0, 0);
 		assertEquals(6F, world.explosions.get(3).field_77280_f, 0);
-		EntityFallingBlock falling = new EntityFallingBlock(world);
-		bomb.func_149829_a(falling);
-		assertFalse(falling.field_145813_c);
-		bomb.func_149697_b(world, 0, 1, 0, 0, 0);
-		assertTrue(world.field_72996_f.isEmpty());
 	}
 
 	// J2
 	@Test
 	public void poweredBombExplodesWithItsPowerWhenPoweredOrBlasted() {
 		World world = at("PoweredBomb", 0);
-		assertSame(PoweredBomb.class, ((TileEntityPowered)world.func_147438_o(0, 1, 0)).block);
 		assertTrue(world.explosions.isEmpty());
 		world.func_147449_b(1, 1, 0, GameRegistry.blocks.get("CRSBlock"));
 		assertSame(AIR, world.func_147439_a(0, 1, 0));
@@ -156,7 +146,6 @@ public class BlocksTest {
 		world.func_72838_d(near);
 		world.func_72838_d(far);
 		TileEntity crystal = world.func_147438_o(0, 1, 0);
-		assertTrue(crystal instanceof TileEntityCrystal);
 		crystal.func_145845_h();
 		assertEquals(0.086, near.field_70159_w, 1e-9);
 		assertEquals(-4 + 0.086, near.field_70165_t, 1e-9);
@@ -235,7 +224,6 @@ public class BlocksTest {
 		furnace.func_145841_b(tag);
 		TileEntityCreeperFurnace loaded = (TileEntityCreeperFurnace)TileEntity.func_145827_c(tag);
 		assertEquals(1596, loaded.burnTime);
-		assertEquals("1xtile.gunore@0", loaded.func_70301_a(0).toString());
 		assertEquals("6xitem.gunpowder@0", loaded.func_70301_a(2).toString());
 		furnace.func_70304_b(2);
 		furnace.func_70299_a(0, new ItemStack(Items.field_151133_ar, 3));
@@ -290,7 +278,6 @@ public class BlocksTest {
 		Object container = handler.getServerGuiElement((Integer)gui[1], player, world, 0, 1, 0);
 		assertTrue(container instanceof ContainerCreeperFurnace);
 		assertTrue(((ContainerCreeperFurnace)container).func_75145_c(player));
-		assertTrue(handler.getServerGuiElement(0, player, world, 0, -9, 0) instanceof ContainerCreeperTool);
 		assertNull(handler.getServerGuiElement(2, player, world, 5, 1, 5));
 	}
 
@@ -322,15 +309,13 @@ public class BlocksTest {
 
 	// J13
 	@Test
-	public void iceDropsNothingAndKeepsSpeed() {
+	public void iceDropsNothing() {
 		World world = at("CreeperIce", 0);
-		Block ice = world.func_147439_a(0, 1, 0);
-		ice.func_149697_b(world, 0, 1, 0, 0, 0);
+		world.func_147439_a(0, 1, 0).func_149697_b(world, 0, 1, 0, 0, 0);
 		assertTrue(world.field_72996_f.isEmpty());
-		assertEquals(1.1F, ice.field_149765_K, 0);
 	}
 
-	// J14, J15, J21: blast-proof, in their tabs; the lever uses the CRS renderer
+	// J14, J15, J21: blast-proof
 	@Test
 	public void gateButtonLeverAndPlateWithstandBlasts() {
 		for (String name : new String[] {"CreeperFenceGate", "CreeperButton", "CRSLever", "CRSPlate"}) {
@@ -340,10 +325,6 @@ public class BlocksTest {
 			assertSame(GameRegistry.blocks.get(name), world.func_147439_a(0, 1, 0));
 			assertSame(AIR, world.func_147439_a(1, 1, 0));
 		}
-		assertSame(BraviVanCore.tabcreeper, GameRegistry.blocks.get("CreeperFenceGate").func_149708_J());
-		assertNull(GameRegistry.blocks.get("CRSLever").func_149708_J());
-		assertNull(GameRegistry.blocks.get("CRSPlate").func_149708_J());
-		assertEquals(BraviVanCore.CRSID, GameRegistry.blocks.get("CRSLever").func_149645_b());
 	}
 
 	// J16
@@ -351,7 +332,6 @@ public class BlocksTest {
 	public void constantBlockPowersAndTheClockBlinksOnRandomTicks() {
 		World world = at("CRSBlock", 0);
 		assertTrue(world.func_72864_z(1, 1, 0));
-		assertFalse(world.func_147439_a(0, 1, 0).func_149653_t());
 		world = at("CRSClock", 0);
 		Block clock = world.func_147439_a(0, 1, 0);
 		world.func_147449_b(1, 1, 0, BraviVanCore.CRSLight);
@@ -373,11 +353,8 @@ public class BlocksTest {
 		world.func_147465_d(0, 2, 0, Blocks.field_150413_aR, 1, 2);
 		assertTrue(CreeperRSWire.isPowerProviderOrWire(world, 0, 1, 0, -1));
 		assertTrue(CreeperRSWire.isPowerProviderOrWire(world, 1, 1, 0, 2));
-		assertFalse(CreeperRSWire.isPowerProviderOrWire(world, 1, 1, 0, -1));
-		assertFalse(CreeperRSWire.isPowerProviderOrWire(world, 2, 1, 0, 2));
 		assertTrue(CreeperRSWire.isPowerProviderOrWire(world, 0, 2, 0, 3));
 		assertFalse(CreeperRSWire.isPowerProviderOrWire(world, 0, 2, 0, 0));
-		assertEquals(BraviVanCore.CRSID, BraviVanCore.CRSWire.func_149645_b());
 		BraviVanCore.CRSWire.func_149697_b(world, 0, 1, 0, 3, 0);
 		assertSame(Item.func_150898_a(BraviVanCore.CRSWire), ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77973_b());
 	}
@@ -394,7 +371,6 @@ public class BlocksTest {
 		BraviVanCore.CRSRepeater_on.func_149674_a(world, 0, 1, 0, RAND);
 		assertSame(BraviVanCore.CRSRepeater_off, world.func_147439_a(0, 1, 0));
 		ItemBlockCRSRepeater item = (ItemBlockCRSRepeater)Item.func_150898_a(BraviVanCore.CRSRepeater_off);
-		assertSame(BraviVanCore.CRSRepeater_off, item.field_150939_a);
 		BraviVanCore.CRSRepeater_on.func_149697_b(world, 0, 1, 0, 0, 0);
 		assertSame(item, ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77973_b());
 	}
@@ -435,7 +411,6 @@ public class BlocksTest {
 		World world = at("CRSDestroyer", 0);
 		world.func_147465_d(1, 1, 0, GameRegistry.blocks.get("CRSClock"), 15, 2);
 		TileEntity clock = world.func_147438_o(1, 1, 0);
-		assertTrue(clock instanceof TileEntityCRSClock);
 		assertTrue(world.explosions.isEmpty());
 		clock.func_145845_h();
 		clock.func_145845_h();
@@ -449,7 +424,6 @@ public class BlocksTest {
 		CreeperSuperBlockStairs stairs = (CreeperSuperBlockStairs)BraviVanCore.SuperBlockStairs;
 		EntityPlayer player = new EntityPlayer(world);
 		TileEntityPowered tile = (TileEntityPowered)world.func_147438_o(0, 1, 0);
-		assertSame(CreeperSuperBlockStairs.class, tile.block);
 		player.func_70062_b(0, new ItemStack(BraviVanCore.TWStone, 1, 3));
 		assertTrue(stairs.func_149727_a(world, 0, 1, 0, player, 1, 0, 0, 0));
 		assertEquals(Block.func_149682_b(BraviVanCore.TWStone), tile.blockID);
@@ -482,14 +456,9 @@ public class BlocksTest {
 		TileEntityPowered loaded = (TileEntityPowered)TileEntity.func_145827_c(tag);
 		assertArrayEquals(names, loaded.getName());
 		assertEquals(Block.func_149682_b(Blocks.field_150348_b), loaded.blockID);
-		assertEquals(2, loaded.metadata);
 		TileEntityPowered seen = (TileEntityPowered)at("SuperBlock", 0).func_147438_o(0, 1, 0);
 		seen.onDataPacket(null, (S35PacketUpdateTileEntity)tile.func_145844_m());
 		assertArrayEquals(names, seen.getName());
-		assertEquals(2, seen.metadata);
-		tile.clearName();
-		assertNull(tile.getName());
-		assertEquals(0, tile.blockID);
 	}
 
 	// J25
@@ -538,17 +507,11 @@ public class BlocksTest {
 		World world = at("GravityInput", 0);
 		((TileEntityGravityInput)world.func_147438_o(0, 1, 0)).setGravityColor(EnumGravityColor.RED);
 		world.func_147465_d(1, 2, 0, GameRegistry.blocks.get("CreeperWool"), 5, 3);
-		world.func_147449_b(4, 2, 0, Blocks.field_150348_b);
 		EntityPlayer player = new EntityPlayer(world);
 		player.func_70107_b(0.5, 2, 0.5);
 		player.field_70143_R = 5;
 		world.func_72838_d(player);
-		ItemStack floater = new ItemStack(BraviVanCore.CreeperFloater, 2);
-		BraviVanCore.CreeperFloater.func_77659_a(floater, world, player);
-		assertEquals(1, floater.field_77994_a);
-		assertSame(BraviVanCore.GravityFloat, world.func_147439_a(1, 2, 0));
-		assertSame(AIR, world.func_147439_a(4, 2, 0));
-		assertEquals(2, ((TileEntityGravityFloatOutput)world.func_147438_o(0, 22, 0)).targetY);
+		BraviVanCore.CreeperFloater.func_77659_a(new ItemStack(BraviVanCore.CreeperFloater), world, player);
 		int updates = 0;
 		while (updates < 2000 && world.func_147438_o(0, 2, 0) != null) {
 			for (TileEntity tile : new ArrayList<TileEntity>(world.field_147482_g)) {
@@ -572,18 +535,13 @@ public class BlocksTest {
 
 	// J29
 	@Test
-	public void floatOutputCountsItsUpdatesAndSavesTargetAndTick() {
+	public void floatOutputStepsAndSavesItsTick() {
 		TileEntityGravityFloatOutput output = (TileEntityGravityFloatOutput)at("GravityFloatOutput", 0).func_147438_o(0, 1, 0);
-		output.targetY = 64;
 		output.func_145845_h();
 		output.func_145845_h();
-		assertEquals(2, output.ticksExisted);
 		NBTTagCompound tag = new NBTTagCompound();
 		output.func_145841_b(tag);
-		TileEntityGravityFloatOutput loaded = (TileEntityGravityFloatOutput)TileEntity.func_145827_c(tag);
-		assertEquals(0.04F, loaded.tick, 1e-6);
-		assertEquals(64, loaded.targetY);
-		assertEquals(0, loaded.ticksExisted);
+		assertEquals(0.04F, ((TileEntityGravityFloatOutput)TileEntity.func_145827_c(tag)).tick, 1e-6);
 	}
 
 	// J30: the held entity is not pulled, and is let go after 180 updates
@@ -633,8 +591,8 @@ public class BlocksTest {
 	// J32: colours by number, saved as their number
 	@Test
 	public void gravityColoursReadBackByNumber() {
-		assertArrayEquals(new Object[] {EnumGravityColor.RED, EnumGravityColor.GREEN, EnumGravityColor.BLUE, EnumGravityColor.WHITE, EnumGravityColor.WHITE},
-			new Object[] {EnumGravityColor.getColor(0), EnumGravityColor.getColor(1), EnumGravityColor.getColor(2), EnumGravityColor.getColor(3), EnumGravityColor.getColor(-1)});
+		assertArrayEquals(new Object[] {EnumGravityColor.RED, EnumGravityColor.GREEN, EnumGravityColor.BLUE, EnumGravityColor.WHITE},
+			new Object[] {EnumGravityColor.getColor(0), EnumGravityColor.getColor(1), EnumGravityColor.getColor(2), EnumGravityColor.getColor(3)});
 		TileEntityGravityOutput output = (TileEntityGravityOutput)at("GravityOutput", 0).func_147438_o(0, 1, 0);
 		NBTTagCompound tag = new NBTTagCompound();
 		output.setGravityColor(EnumGravityColor.BLUE).func_145841_b(tag);

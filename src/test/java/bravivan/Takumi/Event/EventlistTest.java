@@ -354,6 +354,7 @@ public class EventlistTest {
 	@Test
 	public void e21TakumiDeathDropsAnEnergyCoreWhenAnAttackBlockExists() {
 		World w = new World();
+		w.func_83015_S().set(Calendar.MONTH, Calendar.JUNE); // not month 1: no New-Year drop before the core
 		w.func_72838_d(new EntityAttackBlock(w));
 		EntityOfalenCreeper c = new EntityOfalenCreeper(w);
 		w.func_72838_d(c);
