@@ -170,7 +170,7 @@ public class Block
 
 	public String func_149641_N()
 	{
-		return this.field_149768_d == null ? "MISSING_ICON_BLOCK_" + func_149682_b(this) + "_" + this.unlocalizedName : this.field_149768_d;
+		return this.field_149768_d;
 	}
 
 	public Block func_149647_a(CreativeTabs tab)
@@ -273,26 +273,18 @@ public class Block
 		return 0;
 	}
 
-	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int meta, int fortune)
-	{
-		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
-		int count = this.func_149745_a(world.field_73012_v);
-		for (int i = 0; i < count; i++)
-		{
-			Item item = this.func_149650_a(meta, world.field_73012_v, fortune);
-			if (item != null)
-				drops.add(new ItemStack(item, 1, this.func_149692_a(meta)));
-		}
-		return drops;
-	}
-
 	/** dropBlockAsItem: spawns the drops as item entities at the block's centre (server only). */
 	public void func_149697_b(World world, int x, int y, int z, int meta, int fortune)
 	{
 		if (world.field_72995_K)
 			return;
-		for (ItemStack stack : this.getDrops(world, x, y, z, meta, fortune))
-			world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+		int count = this.func_149745_a(world.field_73012_v);
+		for (int i = 0; i < count; i++)
+		{
+			Item item = this.func_149650_a(meta, world.field_73012_v, fortune);
+			if (item != null)
+				world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, 1, this.func_149692_a(meta))));
+		}
 	}
 
 	protected ItemStack func_149644_j(int meta)
@@ -404,7 +396,6 @@ public class Block
 
 	public void func_149651_a(IIconRegister register)
 	{
-		this.field_149761_L = register.func_94245_a(this.func_149641_N());
 	}
 
 	public String func_149702_O()

@@ -4,7 +4,6 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityHopper;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class BlockHopper extends BlockContainer
@@ -17,10 +16,5 @@ public class BlockHopper extends BlockContainer
 	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityHopper();
-	}
-
-	public static TileEntityHopper func_149920_e(IBlockAccess world, int x, int y, int z)
-	{
-		return (TileEntityHopper)world.func_147438_o(x, y, z);
 	}
 }

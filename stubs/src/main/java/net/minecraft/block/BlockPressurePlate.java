@@ -18,6 +18,6 @@ public class BlockPressurePlate extends Block
 
 	public static enum Sensitivity
 	{
-		everything, mobs, players;
+		mobs;
 	}
 }

@@ -5,11 +5,8 @@ import net.minecraft.item.Item;
 
 public abstract class CreativeTabs
 {
-	public final String field_78034_o;
-
 	public CreativeTabs(String label)
 	{
-		this.field_78034_o = label;
 	}
 
 	/** The item whose icon the tab shows. */

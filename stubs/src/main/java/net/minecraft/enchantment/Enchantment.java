@@ -21,14 +21,12 @@ public class Enchantment
 	public static final Enchantment field_77342_w = new Enchantment(51, 1, EnumEnchantmentType.bow);
 
 	public final int field_77352_x;
-	public EnumEnchantmentType field_77351_y;
 	protected String field_77350_z;
 
 	/** Takes the id's slot in field_77331_b; a taken slot is refused. */
 	protected Enchantment(int id, int weight, EnumEnchantmentType type)
 	{
 		this.field_77352_x = id;
-		this.field_77351_y = type;
 		if (field_77331_b[id] != null)
 			throw new IllegalArgumentException("Duplicate enchantment id!");
 		field_77331_b[id] = this;
@@ -62,6 +60,6 @@ public class Enchantment
 
 	public boolean func_92089_a(ItemStack stack)
 	{
-		return this.field_77351_y.func_77557_a(stack.func_77973_b());
+		return true;
 	}
 }

@@ -34,7 +34,6 @@ public abstract class Entity {
 	protected DataWatcher field_70180_af;
 	protected boolean field_70178_ae;
 	public boolean field_70171_ac;
-	protected boolean field_70134_J;
 	private int fireTicks;
 	private int air = 300;
 	private boolean sprinting, invisible;
@@ -187,7 +186,6 @@ public abstract class Entity {
 	}
 
 	public void func_70110_aj() {
-		field_70134_J = true;
 	}
 
 	public int func_70086_ai() {
@@ -210,10 +208,6 @@ public abstract class Entity {
 
 	public boolean func_70051_ag() {
 		return sprinting;
-	}
-
-	public void func_70031_b(boolean sprinting) {
-		this.sprinting = sprinting;
 	}
 
 	public boolean func_82150_aj() {

@@ -67,7 +67,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	public int func_82143_as() {
-		return attackTarget == null ? 3 : 3 + (int) (func_110143_aJ() - 1.0F);
+		return 3;
 	}
 
 	protected int func_70693_a(EntityPlayer player) {

@@ -24,7 +24,6 @@ public abstract class EntityLivingBase extends Entity {
 	private float health;
 	private EntityLivingBase revengeTarget;
 	protected boolean field_70729_aU;
-	public int field_70725_aQ;
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -89,9 +88,6 @@ public abstract class EntityLivingBase extends Entity {
 			if (!effect.func_76455_a(this) && activePotions.get(effect.func_76456_a()) == effect) {
 				activePotions.remove(effect.func_76456_a());
 			}
-		}
-		if (health <= 0.0F && ++field_70725_aQ >= 20) {
-			func_70106_y();
 		}
 	}
 

@@ -3,5 +3,5 @@ package net.minecraft.item;
 
 public enum EnumAction
 {
-	none, block, eat, drink, bow;
+	none, eat, drink;
 }

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -25,8 +24,6 @@ import net.minecraft.world.World;
 public class Item
 {
 	private static final List<Item> byId = new ArrayList<Item>();
-	/** Registered items by name, in id order. */
-	public static final Map<String, Item> byName = new LinkedHashMap<String, Item>();
 	static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
 
 	protected static final Random field_77697_d = new Random();
@@ -49,13 +46,11 @@ public class Item
 	protected IIcon field_77791_bV;
 	protected String field_111218_cA;
 	private String unlocalizedName;
-	private CreativeTabs tab;
 
 	/** Gives the item the next id under the name. */
 	public static int register(String name, Item item)
 	{
 		byId.add(item);
-		byName.put(name, item);
 		return byId.size() - 1;
 	}
 
@@ -136,7 +131,6 @@ public class Item
 
 	public Item func_77637_a(CreativeTabs tab)
 	{
-		this.tab = tab;
 		return this;
 	}
 
@@ -205,7 +199,7 @@ public class Item
 			if (!world.func_147437_c(x, y, z))
 			{
 				int side = y != py ? (y > py ? 0 : 1) : z != pz ? (z > pz ? 2 : 3) : (x > px ? 4 : 5);
-				return new MovingObjectPosition(x, y, z, side, Vec3.func_72443_a(hx, hy, hz));
+				return new MovingObjectPosition(x, y, z, side);
 			}
 			px = x;
 			py = y;
@@ -252,7 +246,7 @@ public class Item
 
 	public static enum ToolMaterial
 	{
-		WOOD(59, 2.0F), STONE(131, 4.0F), IRON(250, 6.0F), EMERALD(1561, 8.0F), GOLD(32, 12.0F);
+		IRON(250, 6.0F);
 
 		final int maxUses;
 		final float efficiency;

@@ -14,6 +14,6 @@ public class ItemArmor extends Item
 
 	public static enum ArmorMaterial
 	{
-		CLOTH, CHAIN, IRON, GOLD, DIAMOND;
+		DIAMOND;
 	}
 }

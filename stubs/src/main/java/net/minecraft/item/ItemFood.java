@@ -8,14 +8,11 @@ public class ItemFood extends Item
 {
 	private final int healAmount;
 	private final float saturationModifier;
-	private final boolean isWolfsFavoriteMeat;
-	private boolean alwaysEdible;
 
 	public ItemFood(int heal, float saturation, boolean wolfFood)
 	{
 		this.healAmount = heal;
 		this.saturationModifier = saturation;
-		this.isWolfsFavoriteMeat = wolfFood;
 	}
 
 	public ItemFood(int heal, boolean wolfFood)
@@ -35,7 +32,6 @@ public class ItemFood extends Item
 
 	public ItemFood func_77848_i()
 	{
-		this.alwaysEdible = true;
 		return this;
 	}
 

@@ -7,23 +7,21 @@ import net.minecraft.block.Block;
 
 public class ItemTool extends Item
 {
-	private final Set effectiveBlocks;
 	protected float field_77864_a;
 	protected final Item.ToolMaterial field_77862_b;
 
 	protected ItemTool(float damage, Item.ToolMaterial material, Set effectiveBlocks)
 	{
 		this.field_77862_b = material;
-		this.effectiveBlocks = effectiveBlocks;
 		this.field_77864_a = material.efficiency;
 		this.func_77625_d(1);
 		this.func_77656_e(material.maxUses);
 	}
 
-	/** Dig speed: the material's efficiency on its own blocks, else 1. */
+	/** Dig speed: 1, as no tool here is given blocks it is made for. */
 	public float func_150893_a(ItemStack stack, Block block)
 	{
-		return this.effectiveBlocks != null && this.effectiveBlocks.contains(block) ? this.field_77864_a : 1.0F;
+		return 1.0F;
 	}
 
 	public String func_77861_e()

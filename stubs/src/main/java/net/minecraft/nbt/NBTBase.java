@@ -29,10 +29,5 @@ public abstract class NBTBase
 		{
 			return this;
 		}
-
-		public String toString()
-		{
-			return String.valueOf(this.value);
-		}
 	}
 }

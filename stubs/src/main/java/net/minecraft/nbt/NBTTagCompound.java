@@ -125,9 +125,4 @@ public class NBTTagCompound extends NBTBase
 		NBTTagList list = (NBTTagList)tag;
 		return list.func_74745_c() > 0 && list.func_150303_d() != type ? new NBTTagList() : list;
 	}
-
-	public String toString()
-	{
-		return this.tags.toString();
-	}
 }

@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft 1.7.10's Potion (the host): only what this mod uses.
 package net.minecraft.potion;
 
-import net.minecraft.entity.EntityLivingBase;
-
 public class Potion {
 	public static final Potion[] field_76425_a = new Potion[256];
 	public static final Potion field_76424_c = new Potion(1, false, 0);
@@ -22,7 +20,6 @@ public class Potion {
 	public static final Potion field_82731_v = new Potion(20, true, 0);
 
 	public final int field_76415_H;
-	private String name = "";
 
 	protected Potion(int id, boolean isBad, int liquidColor) {
 		field_76415_H = id;
@@ -30,15 +27,6 @@ public class Potion {
 	}
 
 	public Potion func_76390_b(String name) {
-		this.name = name;
 		return this;
-	}
-
-	/** Whether the effect acts on this tick; the stand-in's own potions never act. */
-	public boolean func_76397_a(int duration, int amplifier) {
-		return false;
-	}
-
-	public void func_76394_a(EntityLivingBase entity, int amplifier) {
 	}
 }

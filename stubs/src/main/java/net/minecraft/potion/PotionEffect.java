@@ -35,13 +35,9 @@ public class PotionEffect {
 		return amplifier;
 	}
 
-	/** One tick of the effect: lets the potion act when ready and counts down; false once it has run out. */
+	/** One tick of the effect: counts down; false once it has run out. */
 	public boolean func_76455_a(EntityLivingBase entity) {
 		if (duration > 0) {
-			Potion potion = Potion.field_76425_a[potionID];
-			if (potion != null && potion.func_76397_a(duration, amplifier)) {
-				potion.func_76394_a(entity, amplifier);
-			}
 			duration--;
 		}
 		return duration > 0;

@@ -21,10 +21,4 @@ public class ChatComponentTranslation implements IChatComponent
 	{
 		return this.args;
 	}
-
-	/** The translated text: the key itself, as StatCollector returns keys. */
-	public String func_150260_c()
-	{
-		return StatCollector.func_74838_a(this.key);
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.Explosion;
 
@@ -42,12 +41,9 @@ public class DamageSource {
 		return d;
 	}
 
-	/** Explosion damage, credited to the living exploder or the one who placed the TNT. */
+	/** Explosion damage, credited to the exploder when it is living. */
 	public static DamageSource func_94539_a(Explosion blast) {
 		Entity by = blast == null ? null : blast.field_77283_e;
-		if (by instanceof EntityTNTPrimed) {
-			by = ((EntityTNTPrimed) by).func_94083_c();
-		}
 		if (!(by instanceof EntityLivingBase)) {
 			by = null;
 		}

@@ -11,28 +11,25 @@ public class MovingObjectPosition
 	public int field_72309_d;
 	/** 0 bottom, 1 top, 2 north (-z), 3 south (+z), 4 west (-x), 5 east (+x). */
 	public int field_72310_e;
-	public Vec3 field_72307_f;
 	public Entity field_72308_g;
 
-	public MovingObjectPosition(int x, int y, int z, int side, Vec3 hit)
+	public MovingObjectPosition(int x, int y, int z, int side)
 	{
 		this.field_72313_a = MovingObjectPosition.MovingObjectType.BLOCK;
 		this.field_72311_b = x;
 		this.field_72312_c = y;
 		this.field_72309_d = z;
 		this.field_72310_e = side;
-		this.field_72307_f = hit;
 	}
 
 	public MovingObjectPosition(Entity entity)
 	{
 		this.field_72313_a = MovingObjectPosition.MovingObjectType.ENTITY;
 		this.field_72308_g = entity;
-		this.field_72307_f = Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
 	public static enum MovingObjectType
 	{
-		MISS, BLOCK, ENTITY;
+		BLOCK, ENTITY;
 	}
 }

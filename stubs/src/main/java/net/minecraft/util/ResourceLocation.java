@@ -22,14 +22,4 @@ public class ResourceLocation
 	{
 		return this.domain + ":" + this.path;
 	}
-
-	public boolean equals(Object other)
-	{
-		return other instanceof ResourceLocation && this.toString().equals(other.toString());
-	}
-
-	public int hashCode()
-	{
-		return this.toString().hashCode();
-	}
 }

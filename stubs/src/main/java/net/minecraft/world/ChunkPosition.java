@@ -26,9 +26,4 @@ public class ChunkPosition
 	{
 		return (this.field_151329_a * 31 + this.field_151327_b) * 31 + this.field_151328_c;
 	}
-
-	public String toString()
-	{
-		return "(" + this.field_151329_a + ", " + this.field_151327_b + ", " + this.field_151328_c + ")";
-	}
 }

@@ -9,8 +9,6 @@ import net.minecraft.entity.Entity;
 /** World.func_72885_a runs it. */
 public class Explosion
 {
-	public final World world;
-	public boolean field_77286_a;
 	public boolean field_82755_b = true;
 	public double field_77284_b;
 	public double field_77285_c;
@@ -22,7 +20,6 @@ public class Explosion
 
 	public Explosion(World world, Entity exploder, double x, double y, double z, float size)
 	{
-		this.world = world;
 		this.field_77283_e = exploder;
 		this.field_77284_b = x;
 		this.field_77285_c = y;

@@ -226,22 +226,13 @@ public class World implements IBlockAccess
 		return true;
 	}
 
-	private static boolean inBox(Entity entity, AxisAlignedBB box)
-	{
-		if (entity.field_70121_D != null)
-			return entity.field_70121_D.func_72326_a(box);
-		return entity.field_70165_t >= box.field_72340_a && entity.field_70165_t <= box.field_72336_d
-			&& entity.field_70163_u >= box.field_72338_b && entity.field_70163_u <= box.field_72337_e
-			&& entity.field_70161_v >= box.field_72339_c && entity.field_70161_v <= box.field_72334_f;
-	}
-
 	/** Loaded entities in the box, except the given one. */
 	public List func_72839_b(Entity except, AxisAlignedBB box)
 	{
 		List<Entity> found = new ArrayList<Entity>();
 		for (Entity entity : this.field_72996_f)
 		{
-			if (entity != except && inBox(entity, box))
+			if (entity != except && entity.field_70121_D.func_72326_a(box))
 				found.add(entity);
 		}
 		return found;
@@ -253,7 +244,7 @@ public class World implements IBlockAccess
 		List<Entity> found = new ArrayList<Entity>();
 		for (Entity entity : this.field_72996_f)
 		{
-			if (type.isInstance(entity) && inBox(entity, box))
+			if (type.isInstance(entity) && entity.field_70121_D.func_72326_a(box))
 				found.add(entity);
 		}
 		return found;
@@ -300,7 +291,6 @@ public class World implements IBlockAccess
 	public Explosion func_72885_a(Entity exploder, double x, double y, double z, float size, boolean flaming, boolean smoking)
 	{
 		Explosion explosion = new Explosion(this, exploder, x, y, z, size);
-		explosion.field_77286_a = flaming;
 		explosion.field_82755_b = smoking;
 		this.explosions.add(explosion);
 		for (int bx = MathHelper.func_76128_c(x - size); bx <= MathHelper.func_76128_c(x + size); bx++)

@@ -19,7 +19,6 @@ public @interface Mod {
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
 	@interface Instance {
-		String value() default "";
 	}
 
 	/** Marks a method FML calls with a loading event (pre-init, init, post-init). */

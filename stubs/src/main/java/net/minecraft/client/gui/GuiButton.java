@@ -2,7 +2,6 @@
 package net.minecraft.client.gui;
 
 public class GuiButton {
-	public int field_146127_k;
 	public int field_146128_h;
 	public int field_146129_i;
 	public int field_146120_f = 200;
@@ -10,7 +9,6 @@ public class GuiButton {
 	public String field_146126_j;
 
 	public GuiButton(int id, int x, int y, String text) {
-		field_146127_k = id;
 		field_146128_h = x;
 		field_146129_i = y;
 		field_146126_j = text;

@@ -4,9 +4,9 @@ package net.minecraft.client.model;
 import net.minecraft.entity.Entity;
 
 public abstract class ModelBase {
-	/** Texture width and height; each ModelRenderer copies them when made. */
-	public int field_78090_t = 64;
-	public int field_78089_u = 32;
+	/** Texture width and height. */
+	public int field_78090_t;
+	public int field_78089_u;
 
 	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
 	}

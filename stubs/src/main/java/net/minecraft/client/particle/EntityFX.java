@@ -3,25 +3,11 @@ package net.minecraft.client.particle;
 
 import net.minecraft.world.World;
 
+/** Particles are drawn by no one here. */
 public class EntityFX {
-	public final World world;
-	public final double x;
-	public final double y;
-	public final double z;
-	public float red;
-	public float green;
-	public float blue;
-
 	public EntityFX(World world, double x, double y, double z) {
-		this.world = world;
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	public void func_70538_b(float red, float green, float blue) {
-		this.red = red;
-		this.green = green;
-		this.blue = blue;
 	}
 }

@@ -5,10 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.world.IBlockAccess;
 
 public class RenderBlocks {
-	public IBlockAccess field_147845_a;
-
 	public RenderBlocks(IBlockAccess world) {
-		field_147845_a = world;
 	}
 
 	/** Drawing a bed: empty in the stand-in, so nothing is drawn. */

@@ -5,8 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 
 public abstract class EntityAIBase {
-	private int mutexBits;
-
 	public abstract boolean func_75250_a();
 
 	public void func_75249_e() {
@@ -19,7 +17,6 @@ public abstract class EntityAIBase {
 	}
 
 	public void func_75248_a(int bits) {
-		mutexBits = bits;
 	}
 
 	/** The nearest loaded entity of the type within range of the owner (and in its sight if asked), or null. */

@@ -1,35 +1,14 @@
 // Plain stand-in for Minecraft 1.7.10's EntityAICreeperSwell (the host): only what this mod uses.
 package net.minecraft.entity.ai;
 
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityCreeper;
 
-/** Swells the creeper (state 1) while its target is within 7 blocks and in sight, else state -1. */
+/** Not run by the stand-in. */
 public class EntityAICreeperSwell extends EntityAIBase {
-	private final EntityCreeper creeper;
-	private EntityLivingBase target;
-
 	public EntityAICreeperSwell(EntityCreeper creeper) {
-		this.creeper = creeper;
-		func_75248_a(1);
 	}
 
 	public boolean func_75250_a() {
-		EntityLivingBase t = creeper.func_70638_az();
-		return creeper.func_70832_p() > 0 || t != null && creeper.func_70068_e(t) < 9.0D;
-	}
-
-	public void func_75249_e() {
-		creeper.func_70661_as().func_75499_g();
-		target = creeper.func_70638_az();
-	}
-
-	public void func_75251_c() {
-		target = null;
-	}
-
-	public void func_75246_d() {
-		boolean near = target != null && creeper.func_70068_e(target) <= 49.0D && creeper.func_70635_at().func_75522_a(target);
-		creeper.func_70829_a(near ? 1 : -1);
+		return false;
 	}
 }

@@ -3,15 +3,12 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-/** Targets whoever last hurt the creature; with callsHelp, idle creatures of its class within 16 blocks join in. */
+/** Targets whoever last hurt the creature. */
 public class EntityAIHurtByTarget extends EntityAIBase {
 	private final EntityCreature entity;
-	private final boolean callsHelp;
 
 	public EntityAIHurtByTarget(EntityCreature entity, boolean callsHelp) {
 		this.entity = entity;
-		this.callsHelp = callsHelp;
-		func_75248_a(1);
 	}
 
 	public boolean func_75250_a() {
@@ -20,13 +17,5 @@ public class EntityAIHurtByTarget extends EntityAIBase {
 
 	public void func_75249_e() {
 		entity.func_70624_b(entity.func_70643_av());
-		if (callsHelp) {
-			for (Object o : entity.field_70170_p.field_72996_f) {
-				if (o != entity && o.getClass() == entity.getClass() && ((EntityCreature) o).func_70638_az() == null
-						&& entity.func_70068_e((EntityCreature) o) <= 256.0D) {
-					((EntityCreature) o).func_70624_b(entity.func_70643_av());
-				}
-			}
-		}
 	}
 }

@@ -23,7 +23,6 @@ public class EntityAINearestAttackableTarget extends EntityAIBase {
 		this.targetClass = targetClass;
 		this.chance = chance;
 		this.shouldCheckSight = sight;
-		func_75248_a(1);
 	}
 
 	public boolean func_75250_a() {

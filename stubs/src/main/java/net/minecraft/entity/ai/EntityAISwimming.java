@@ -3,15 +3,12 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
+/** Not run by the stand-in. */
 public class EntityAISwimming extends EntityAIBase {
-	private final EntityLiving entity;
-
 	public EntityAISwimming(EntityLiving entity) {
-		this.entity = entity;
-		func_75248_a(4);
 	}
 
 	public boolean func_75250_a() {
-		return entity.func_70090_H();
+		return false;
 	}
 }

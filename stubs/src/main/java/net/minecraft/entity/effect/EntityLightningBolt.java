@@ -6,10 +6,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityLightningBolt extends Entity {
-	public EntityLightningBolt(World world) {
-		super(world);
-	}
-
 	public EntityLightningBolt(World world, double x, double y, double z) {
 		super(world);
 		func_70012_b(x, y, z, 0.0F, 0.0F);

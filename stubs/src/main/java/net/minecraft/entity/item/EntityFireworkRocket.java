@@ -7,9 +7,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityFireworkRocket extends Entity {
-	/** The firework item the rocket was made from. */
-	public ItemStack fireworkItem;
-
 	public EntityFireworkRocket(World world) {
 		super(world);
 		func_70105_a(0.25F, 0.25F);
@@ -18,7 +15,6 @@ public class EntityFireworkRocket extends Entity {
 	public EntityFireworkRocket(World world, double x, double y, double z, ItemStack stack) {
 		this(world);
 		func_70107_b(x, y, z);
-		fireworkItem = stack;
 	}
 
 	protected void func_70088_a() {

@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 /** Counts its fuse (80 ticks) down each update, then removes itself and explodes with strength 4. */
 public class EntityTNTPrimed extends Entity {
 	public int field_70516_a = 80;
-	private EntityLivingBase placedBy;
 
 	public EntityTNTPrimed(World world) {
 		super(world);
@@ -19,11 +18,6 @@ public class EntityTNTPrimed extends Entity {
 	public EntityTNTPrimed(World world, double x, double y, double z, EntityLivingBase placedBy) {
 		this(world);
 		func_70107_b(x, y, z);
-		this.placedBy = placedBy;
-	}
-
-	public EntityLivingBase func_94083_c() {
-		return placedBy;
 	}
 
 	public void func_70071_h_() {

@@ -12,7 +12,6 @@ import net.minecraft.world.World;
  * the state each tick and at fuseTime (30) explodes with radius 3 (6 when powered) and removes the creeper.
  */
 public class EntityCreeper extends EntityMob {
-	private int lastActiveTime;
 	private int timeSinceIgnited;
 	private int fuseTime = 30;
 	private int explosionRadius = 3;
@@ -30,14 +29,10 @@ public class EntityCreeper extends EntityMob {
 
 	public void func_70071_h_() {
 		if (func_70089_S()) {
-			lastActiveTime = timeSinceIgnited;
 			if (func_146078_ca()) {
 				func_70829_a(1);
 			}
 			int state = func_70832_p();
-			if (state > 0 && timeSinceIgnited == 0) {
-				func_85030_a("creeper.primed", 1.0F, 0.5F);
-			}
 			timeSinceIgnited = Math.max(0, timeSinceIgnited + state);
 			if (timeSinceIgnited >= fuseTime) {
 				timeSinceIgnited = fuseTime;
@@ -49,11 +44,6 @@ public class EntityCreeper extends EntityMob {
 			}
 		}
 		super.func_70071_h_();
-	}
-
-	protected void func_70069_a(float distance) {
-		super.func_70069_a(distance);
-		timeSinceIgnited = Math.min(fuseTime - 5, (int) (timeSinceIgnited + distance * 1.5F));
 	}
 
 	public int func_70832_p() {
@@ -77,7 +67,7 @@ public class EntityCreeper extends EntityMob {
 	}
 
 	public float func_70831_j(float partialTicks) {
-		return (lastActiveTime + (timeSinceIgnited - lastActiveTime) * partialTicks) / (fuseTime - 2);
+		return timeSinceIgnited / (float) (fuseTime - 2);
 	}
 
 	public void func_70077_a(EntityLightningBolt bolt) {

@@ -4,18 +4,13 @@ package net.minecraft.entity.monster;
 import net.minecraft.world.World;
 
 public class EntityZombie extends EntityMob {
-	private boolean child, villager;
+	private boolean villager;
 
 	public EntityZombie(World world) {
 		super(world);
 	}
 
-	public boolean func_70631_g_() {
-		return child;
-	}
-
 	public void func_82227_f(boolean child) {
-		this.child = child;
 	}
 
 	public boolean func_82231_m() {

@@ -21,7 +21,6 @@ public class EntityPlayer extends EntityLivingBase {
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public int field_71068_ca;
-	public boolean field_82175_bq;
 	public final List<IChatComponent> chatMessages = new ArrayList<IChatComponent>();
 	public final List<Achievement> achievements = new ArrayList<Achievement>();
 	/** Each entry is openGui's arguments {mod, id, world, x, y, z}, or the tile entity whose GUI was shown. */
@@ -64,7 +63,6 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	public void func_71038_i() {
-		field_82175_bq = true;
 	}
 
 	public void func_82242_a(int levels) {

@@ -3,7 +3,6 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
@@ -12,11 +11,9 @@ import net.minecraft.world.World;
 /** Flies by its motion each update; hitting a living entity damages it and removes the arrow, hitting a block sticks it there. */
 public class EntityArrow extends Entity {
 	public Entity field_70250_c;
-	public int field_70251_a;
 	public int field_70249_b;
 	private boolean inGround;
 	private double damage = 2.0D;
-	private int knockbackStrength;
 
 	public EntityArrow(World world) {
 		super(world);
@@ -26,12 +23,7 @@ public class EntityArrow extends Entity {
 	public EntityArrow(World world, EntityLivingBase shooter, float velocity) {
 		this(world);
 		field_70250_c = shooter;
-		field_70251_a = shooter instanceof EntityPlayer ? 1 : 0;
 		EntityThrowable.launch(this, shooter, velocity * 1.5F);
-	}
-
-	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-		EntityThrowable.heading(this, x, y, z, velocity, inaccuracy);
 	}
 
 	public void func_70239_b(double damage) {
@@ -43,7 +35,6 @@ public class EntityArrow extends Entity {
 	}
 
 	public void func_70240_a(int strength) {
-		knockbackStrength = strength;
 	}
 
 	public void func_70071_h_() {
@@ -56,24 +47,12 @@ public class EntityArrow extends Entity {
 		if (hit != null && hit.field_72308_g != null) {
 			double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 			DamageSource source = DamageSource.func_76353_a(this, field_70250_c == null ? this : field_70250_c);
-			if (func_70027_ad()) {
-				hit.field_72308_g.func_70015_d(5);
-			}
-			if (hit.field_72308_g.func_70097_a(source, (float) Math.ceil(speed * damage)) && knockbackStrength > 0) {
-				double horizontal = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
-				hit.field_72308_g.field_70159_w += field_70159_w * knockbackStrength * 0.6D / horizontal;
-				hit.field_72308_g.field_70181_x += 0.1D;
-				hit.field_72308_g.field_70179_y += field_70179_y * knockbackStrength * 0.6D / horizontal;
-			}
+			hit.field_72308_g.func_70097_a(source, (float) Math.ceil(speed * damage));
 			func_70106_y();
 		} else if (hit != null) {
 			inGround = true;
 			field_70249_b = 7;
 			func_70016_h(0.0D, 0.0D, 0.0D);
-		} else {
-			field_70159_w *= 0.99D;
-			field_70181_x = field_70181_x * 0.99D - 0.05D;
-			field_70179_y *= 0.99D;
 		}
 	}
 

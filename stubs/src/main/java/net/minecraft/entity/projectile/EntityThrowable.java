@@ -7,7 +7,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MovingObjectPosition;
-import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /** Flies by its motion each update and calls onImpact on touching a living entity's box or a non-air block. */
@@ -22,12 +21,7 @@ public abstract class EntityThrowable extends Entity {
 	public EntityThrowable(World world, EntityLivingBase thrower) {
 		this(world);
 		this.thrower = thrower;
-		launch(this, thrower, func_70182_d());
-	}
-
-	public EntityThrowable(World world, double x, double y, double z) {
-		this(world);
-		func_70107_b(x, y, z);
+		launch(this, thrower, 1.5F);
 	}
 
 	/** Places the projectile at the shooter's eyes and aims it where the shooter looks. */
@@ -61,21 +55,13 @@ public abstract class EntityThrowable extends Entity {
 		}
 		int bx = (int) Math.floor(x), by = (int) Math.floor(y), bz = (int) Math.floor(z);
 		if (projectile.field_70170_p.func_147439_a(bx, by, bz) != Blocks.field_150350_a) {
-			return new MovingObjectPosition(bx, by, bz, 1, Vec3.func_72443_a(x, y, z));
+			return new MovingObjectPosition(bx, by, bz, 1);
 		}
 		return null;
 	}
 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		heading(this, x, y, z, velocity, inaccuracy);
-	}
-
-	protected float func_70182_d() {
-		return 1.5F;
-	}
-
-	protected float func_70185_h() {
-		return 0.03F;
 	}
 
 	public EntityLivingBase func_85052_h() {
@@ -87,9 +73,6 @@ public abstract class EntityThrowable extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
-		field_70159_w *= 0.99D;
-		field_70181_x = field_70181_x * 0.99D - func_70185_h();
-		field_70179_y *= 0.99D;
 		MovingObjectPosition hit = hit(this, thrower);
 		if (hit != null) {
 			func_70184_a(hit);

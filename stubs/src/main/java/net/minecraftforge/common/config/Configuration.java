@@ -81,28 +81,8 @@ public class Configuration {
 		return get(category, key, String.valueOf(defaultValue), null);
 	}
 
-	public Property get(String category, String key, int defaultValue, String comment) {
-		return get(category, key, String.valueOf(defaultValue), comment);
-	}
-
 	public Property get(String category, String key, boolean defaultValue) {
 		return get(category, key, String.valueOf(defaultValue), null);
-	}
-
-	public Property get(String category, String key, boolean defaultValue, String comment) {
-		return get(category, key, String.valueOf(defaultValue), comment);
-	}
-
-	public Property get(String category, String key, double defaultValue) {
-		return get(category, key, String.valueOf(defaultValue), null);
-	}
-
-	public Property get(String category, String key, double defaultValue, String comment) {
-		return get(category, key, String.valueOf(defaultValue), comment);
-	}
-
-	public Property get(String category, String key, String defaultValue) {
-		return get(category, key, defaultValue, null);
 	}
 
 	/** Returns the stored property, or adds one holding the default; the comment, if given, replaces the old one. */

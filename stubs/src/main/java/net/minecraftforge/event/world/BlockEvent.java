@@ -24,13 +24,11 @@ public class BlockEvent extends Event {
 	public static class PlaceEvent extends BlockEvent {
 		public final Block placedBlock;
 		public final Block placedAgainst;
-		public final EntityPlayer player;
 
 		public PlaceEvent(World world, int x, int y, int z, Block placedBlock, Block placedAgainst, EntityPlayer player) {
 			super(x, y, z, world);
 			this.placedBlock = placedBlock;
 			this.placedAgainst = placedAgainst;
-			this.player = player;
 		}
 	}
 }

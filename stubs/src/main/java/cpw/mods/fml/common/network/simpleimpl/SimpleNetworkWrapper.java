@@ -44,7 +44,7 @@ public class SimpleNetworkWrapper {
 		message.toBytes(buf);
 		IMessage received = newInstance(message.getClass());
 		received.fromBytes(buf);
-		handler.onMessage(received, new MessageContext(Side.CLIENT));
+		handler.onMessage(received, new MessageContext());
 	}
 
 	private static <T> T newInstance(Class<T> type) {
