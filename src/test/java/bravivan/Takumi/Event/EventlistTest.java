@@ -628,6 +628,7 @@ public class EventlistTest {
 	public void zonbieCreeperConvertsVillagers() {
 		World w = new World();
 		EntityVillager v = put(new EntityVillager(w), 4, 0, 0, false);
+		v.func_70873_a(-1);
 		EntityZonbieCreeper c = new EntityZonbieCreeper(w);
 		c.func_70096_w().func_75692_b(17, (byte) 1);
 		c.setCreeperState(1);
@@ -635,7 +636,7 @@ public class EventlistTest {
 		assertFalse(w.field_72996_f.contains(v));
 		EntityZonbieCreeper z = (EntityZonbieCreeper) w.field_72996_f.get(w.field_72996_f.size() - 1);
 		assertEquals(4, z.field_70165_t, 0);
-		assertTrue(z.func_82231_m() && z.getPowered());
+		assertTrue(z.func_82231_m() && z.getPowered() && z.func_70631_g_());
 	}
 
 	@Test // E45

@@ -210,6 +210,10 @@ public abstract class Entity {
 		return sprinting;
 	}
 
+	public void func_70031_b(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
 	public boolean func_82150_aj() {
 		return invisible;
 	}

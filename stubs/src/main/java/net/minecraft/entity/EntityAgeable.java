@@ -10,6 +10,10 @@ public abstract class EntityAgeable extends EntityCreature {
 		super(world);
 	}
 
+	public void func_70873_a(int age) {
+		growingAge = age;
+	}
+
 	public boolean func_70631_g_() {
 		return growingAge < 0;
 	}

@@ -4,13 +4,18 @@ package net.minecraft.entity.monster;
 import net.minecraft.world.World;
 
 public class EntityZombie extends EntityMob {
-	private boolean villager;
+	private boolean villager, child;
 
 	public EntityZombie(World world) {
 		super(world);
 	}
 
 	public void func_82227_f(boolean child) {
+		this.child = child;
+	}
+
+	public boolean func_70631_g_() {
+		return child;
 	}
 
 	public boolean func_82231_m() {
