@@ -262,6 +262,8 @@ public class EventlistTest {
 		EntityPlayer p = armoured(w, null);
 		ItemStack book = new ItemStack(BraviVanCore.takumiBook);
 		p.field_71071_by.field_70462_a[0] = book;
+		EVENT_BUS.post(new EntityInteractEvent(p, new EntityCreeper(w))); // a vanilla creeper has no page
+		assertFalse(book.func_77978_p().func_74764_b("currpage"));
 		EntityOfalenCreeper c = new EntityOfalenCreeper(w);
 		w.func_72838_d(c);
 		EVENT_BUS.post(new EntityInteractEvent(p, c));
@@ -312,6 +314,8 @@ public class EventlistTest {
 		EntityPlayer p = armoured(w, null);
 		ItemStack book = new ItemStack(BraviVanCore.takumiBook);
 		p.field_71071_by.field_70462_a[5] = book;
+		EVENT_BUS.post(new LivingDeathEvent(new EntityZombie(w), DamageSource.func_76365_a(p))); // a vanilla kill is not recorded
+		assertTrue(p.chatMessages.isEmpty());
 		EntityOfalenCreeper c = new EntityOfalenCreeper(w);
 		EVENT_BUS.post(new LivingDeathEvent(c, DamageSource.func_76365_a(p)));
 		EVENT_BUS.post(new LivingDeathEvent(c, DamageSource.func_76365_a(p)));
@@ -632,6 +636,7 @@ public class EventlistTest {
 		EntityZonbieCreeper c = new EntityZonbieCreeper(w);
 		c.func_70096_w().func_75692_b(17, (byte) 1);
 		c.setCreeperState(1);
+		c.func_70624_b(put(new EntityPlayer(w), -3, 0, 0, false)); // its swell task keeps it swelling at a target
 		put(c, 0, 0, 0, true);
 		assertFalse(w.field_72996_f.contains(v));
 		EntityZonbieCreeper z = (EntityZonbieCreeper) w.field_72996_f.get(w.field_72996_f.size() - 1);

@@ -14,7 +14,6 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityFireworkRocket;
 import net.minecraft.entity.item.EntityItem;
@@ -56,9 +55,12 @@ public class CreepersTest {
 	public void s1FuseCountsUpWhileSwellingAndDownWhenNot() {
 		World w = new World();
 		EntityOneCreeper c = TestHost.spawn(w, "OneCreeper", 0.5, 64, 0.5);
-		int[] states = { -1, 1, -1, 1 }, ticks = { 5, 20, 10, 19 };
+		EntityPlayer p = new EntityPlayer(w);
+		w.func_72838_d(p);
+		// its own tasks swell it, from the next tick, while the player stands 2 away and not while 10 away
+		int[] ticks = { 6, 20, 10, 20 };
 		for (int s = 0; s < 4; s++) {
-			c.func_70829_a(states[s]);
+			p.func_70107_b(s % 2 == 0 ? 10.5 : 2.5, 64, 0.5);
 			for (int i = 0; i < ticks[s]; i++)
 				c.func_70071_h_();
 		}
@@ -101,11 +103,7 @@ public class CreepersTest {
 			World w = new World();
 			EntityAttackBlock first = TestHost.spawn(w, "AttackBlock", 9, 64, 0), near = TestHost.spawn(w, "AttackBlock", 3, 64, 0);
 			EntityCreature c = TestHost.spawn(w, names[i] + "Creeper", 0, 64, 0);
-			for (EntityAITasks.EntityAITaskEntry t : c.field_70715_bh.taskEntries)
-				if (t.action.func_75250_a()) {
-					t.action.func_75249_e();
-					break;
-				}
+			c.func_70071_h_();
 			assertSame(names[i], i == 4 ? null : near, c.func_70638_az());
 			c.func_70097_a(DamageSource.func_76365_a(player), 1000);
 			assertEquals(names[i], tp[i], first.getTP());
@@ -266,8 +264,10 @@ public class CreepersTest {
 	public void j5OfalenCreeperStagedHeavyBlast() {
 		World w = new World();
 		EntityOfalenCreeper c = TestHost.spawn(w, "OfalenCreeper", 0.5, 64, 0.5), near = TestHost.spawn(w, "OfalenCreeper", 3.5, 64, 0.5);
-		c.setCreeperState(1);
-		for (int i = 0; i < 149; i++)
+		EntityPlayer p = new EntityPlayer(w);
+		w.func_72838_d(p);
+		p.func_70107_b(5.5, 64, 0.5); // its own tasks target the player and swell it from the second tick
+		for (int i = 0; i < 150; i++)
 			c.func_70071_h_();
 		assertEquals(2, w.explosions.size());
 		c.func_70071_h_();

@@ -28,9 +28,18 @@ public abstract class EntityLiving extends EntityLivingBase {
 		Arrays.fill(field_82174_bp, 0.085F);
 	}
 
-	/** Whether the task lists drive this mob (the host ticks them; the stand-in only keeps them). */
+	/** Whether the task lists drive this mob. */
 	protected boolean func_70650_aV() {
 		return false;
+	}
+
+	/** On the server, a living mob with AI enabled runs its target tasks, then its tasks, each tick. */
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (func_70650_aV() && func_70089_S() && !field_70170_p.field_72995_K) {
+			field_70715_bh.func_75774_a();
+			field_70714_bg.func_75774_a();
+		}
 	}
 
 	/** Whether the mob may despawn far from players; the stand-in never despawns anything. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
-import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCreeper;
@@ -229,11 +228,9 @@ public class EvoCreepersTest {
 		World w = new World();
 		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
 		EntityAttackBlock ab = TestHost.spawn(w, "AttackBlock", 5.5, 10, 0.5);
-		EntityAIBase find = dc.field_70715_bh.taskEntries.get(2).action;
-		assertTrue(find.func_75250_a());
-		find.func_75249_e();
+		dc.func_70071_h_();
 		assertSame(ab, dc.func_70638_az());
-		assertTrue(dc.field_70714_bg.taskEntries.get(5).action.func_75250_a());
+		assertEquals(1.5, dc.func_70661_as().speed, 0); // its attack-block swell task started
 	}
 
 	@Test
@@ -384,25 +381,13 @@ public class EvoCreepersTest {
 		World w = new World();
 		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
 		EntityAttackBlock ab = TestHost.spawn(w, "AttackBlock", 20.5, 10, 0.5);
-		dc.func_70624_b(ab);
-		EntityAIBase swell = dc.field_70714_bg.taskEntries.get(5).action;
-		assertTrue(swell.func_75250_a());
-		swell.func_75249_e();
+		dc.func_70071_h_();
 		assertEquals(1.5, dc.func_70661_as().speed, 0);
 		assertEquals(20, dc.func_70661_as().func_75505_d().func_75870_c().field_75839_a);
-		swell.func_75246_d();
 		assertEquals(-1, dc.func_70832_p());
+		assertTrue(dc.field_70714_bg.taskEntries.get(dc.field_70714_bg.taskEntries.size() - 1).action instanceof EntityAINearestABAttack);
 		ab.func_70107_b(1.5, 10, 0.5);
-		swell.func_75246_d();
-		assertEquals(1, dc.func_70832_p());
-		// the task it adds picks the nearest attack block as the target
-		EntityAIBase near = dc.field_70714_bg.taskEntries.get(6).action;
-		assertTrue(near instanceof EntityAINearestABAttack);
-		dc.func_70624_b(null);
-		assertTrue(near.func_75250_a());
-		near.func_75249_e();
-		assertSame(ab, dc.func_70638_az());
-		swell.func_75251_c();
+		dc.func_70071_h_();
 		assertEquals(1, dc.func_70832_p());
 	}
 
@@ -411,16 +396,14 @@ public class EvoCreepersTest {
 		World w = new World();
 		EntitySquidCreeper sq = TestHost.spawn(w, "SquidCreeper", 0.5, 10, 0.5);
 		EntityAttackBlock ab = TestHost.spawn(w, "AttackBlock", 1.5, 10, 0.5);
-		sq.func_70624_b(ab);
-		EntityAIBase swell = sq.field_70714_bg.taskEntries.get(0).action;
-		assertTrue(swell.func_75250_a());
-		swell.func_75249_e();
-		swell.func_75246_d();
+		sq.func_70071_h_();
 		assertEquals(1, sq.func_70832_p());
 		assertSame(ab, sq.func_70671_ap().lookTarget);
 		assertEquals(1.5, sq.func_70605_aq().posX, 0);
-		assertTrue(sq.field_70714_bg.taskEntries.get(2).action instanceof EntityAIAttackOnCollide);
-		swell.func_75251_c();
+		assertTrue(sq.field_70714_bg.taskEntries.get(3).action instanceof EntityAIAttackOnCollide);
+		ab.func_70106_y(); // gone and out of reach: the swell task stops, and its reset clears the target
+		ab.func_70107_b(30.5, 10, 0.5);
+		sq.func_70071_h_();
 		assertNull(sq.func_70638_az());
 	}
 
@@ -428,12 +411,8 @@ public class EvoCreepersTest {
 	public void zonbieCreeperSwellsAtAnAttackBlockAndSteersToIt() throws Exception {
 		World w = new World();
 		EntityZonbieCreeper zc = TestHost.spawn(w, "ZonbieCreeper", 0.5, 10, 0.5);
-		EntityAttackBlock ab = TestHost.spawn(w, "AttackBlock", 1.5, 10, 0.5);
-		zc.func_70624_b(ab);
-		EntityAIBase swell = zc.field_70714_bg.taskEntries.get(0).action;
-		assertTrue(swell.func_75250_a());
-		swell.func_75249_e();
-		swell.func_75246_d();
+		TestHost.spawn(w, "AttackBlock", 1.5, 10, 0.5);
+		zc.func_70071_h_();
 		assertEquals(1, zc.getCreeperState());
 		assertEquals(1.5, zc.func_70605_aq().posX, 0);
 		assertTrue(zc.field_70714_bg.taskEntries.get(2).action instanceof EntityAIAttackOnCollide);
@@ -447,13 +426,10 @@ public class EvoCreepersTest {
 		z.func_70107_b(2.5, 10, 0.5);
 		w.func_72838_d(z);
 		sk.func_70624_b(z);
-		EntityAIBase swell = sk.field_70714_bg.taskEntries.get(0).action;
-		assertTrue(swell.func_75250_a());
-		swell.func_75249_e();
-		swell.func_75246_d();
+		sk.func_70071_h_();
 		assertEquals(-1, sk.func_70832_p());
 		z.func_70107_b(1.5, 10, 0.5);
-		swell.func_75246_d();
+		sk.func_70071_h_();
 		assertEquals(1, sk.func_70832_p());
 	}
 
@@ -464,19 +440,17 @@ public class EvoCreepersTest {
 		EntityVillager v = new EntityVillager(w);
 		v.func_70107_b(5.5, 10, 0.5);
 		zc.func_70624_b(v);
-		EntityAIBase swell = zc.field_70714_bg.taskEntries.get(1).action;
-		assertTrue(swell.func_75250_a());
-		swell.func_75249_e();
-		swell.func_75246_d();
+		zc.func_70071_h_();
 		assertEquals(-1, zc.getCreeperState());
+		zc.func_70624_b(null); // the swell task stops, to start again with the zombie
+		zc.func_70071_h_();
 		EntityZombie z = new EntityZombie(w);
 		z.func_70107_b(5.5, 10, 0.5);
 		zc.func_70624_b(z);
-		swell.func_75249_e();
-		swell.func_75246_d();
+		zc.func_70071_h_();
 		assertEquals(1, zc.getCreeperState());
 		z.func_70107_b(8.5, 10, 0.5);
-		swell.func_75246_d();
+		zc.func_70071_h_();
 		assertEquals(-1, zc.getCreeperState());
 	}
 
@@ -484,17 +458,16 @@ public class EvoCreepersTest {
 	public void squidCreeperSwimsAlongARandomVectorUntilAge100() throws Exception {
 		World w = new World();
 		EntitySquidCreeper sq = TestHost.spawn(w, "SquidCreeper", 0.5, 10, 0.5);
-		EntityAIBase swim = sq.field_70714_bg.taskEntries.get(1).action;
-		assertTrue(swim.func_75250_a());
-		swim.func_75246_d();
+		sq.func_70071_h_();
 		assertTrue(Math.abs(sq.randomMotionVecX) <= 0.2F && Math.abs(sq.randomMotionVecZ) <= 0.2F);
 		assertTrue(sq.randomMotionVecY >= -0.1F && sq.randomMotionVecY < 0.1F);
 		assertEquals(0.2F, Math.hypot(sq.randomMotionVecX, sq.randomMotionVecZ), 1e-6);
 		sq.field_70171_ac = true;
+		float x = sq.randomMotionVecX;
 		sq.func_70071_h_();
-		assertEquals(sq.randomMotionVecX, sq.field_70159_w, 0);
-		for (int i = 1; i < 101; i++)
-			swim.func_75246_d();
+		assertEquals(x, sq.field_70159_w, 0);
+		for (int i = 2; i < 101; i++)
+			sq.func_70071_h_();
 		assertTrue(sq.randomMotionVecX == 0 && sq.randomMotionVecY == 0 && sq.randomMotionVecZ == 0);
 	}
 
@@ -505,13 +478,10 @@ public class EvoCreepersTest {
 		EntityZombie z = new EntityZombie(w);
 		z.func_70107_b(5.5, 10, 0.5);
 		of.func_70624_b(z);
-		EntityAIBase swell = of.field_70714_bg.taskEntries.get(1).action;
-		assertTrue(swell.func_75250_a());
-		swell.func_75249_e();
-		swell.func_75246_d();
+		of.func_70071_h_();
 		assertEquals(1, of.getCreeperState());
 		z.func_70107_b(8.5, 10, 0.5);
-		swell.func_75246_d();
+		of.func_70071_h_();
 		assertEquals(-1, of.getCreeperState());
 	}
 
@@ -522,13 +492,8 @@ public class EvoCreepersTest {
 		w.func_72838_d(z);
 		EntityAttackBlock ab = TestHost.spawn(w, "AttackBlock", 9.5, 0, 0.5);
 		MinecraftForge.EVENT_BUS.post(new LivingSpawnEvent(z, w, 0, 0, 0));
-		EntityAIBase near = z.field_70714_bg.taskEntries.get(0).action, move = z.field_70714_bg.taskEntries.get(1).action;
-		assertTrue(near.func_75250_a());
-		near.func_75249_e();
+		z.func_70071_h_();
 		assertSame(ab, z.func_70638_az());
-		assertTrue(move.func_75250_a());
-		move.func_75249_e();
-		move.func_75246_d();
 		assertEquals(9, z.func_70661_as().func_75505_d().func_75870_c().field_75839_a);
 	}
 }

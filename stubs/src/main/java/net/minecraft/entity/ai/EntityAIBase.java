@@ -5,7 +5,14 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 
 public abstract class EntityAIBase {
+	private int mutexBits;
+
 	public abstract boolean func_75250_a();
+
+	/** Whether a running task keeps running; by default, while it could start. */
+	public boolean func_75253_b() {
+		return func_75250_a();
+	}
 
 	public void func_75249_e() {
 	}
@@ -17,6 +24,11 @@ public abstract class EntityAIBase {
 	}
 
 	public void func_75248_a(int bits) {
+		mutexBits = bits;
+	}
+
+	public int func_75247_h() {
+		return mutexBits;
 	}
 
 	/** The nearest loaded entity of the type within range of the owner (and in its sight if asked), or null. */

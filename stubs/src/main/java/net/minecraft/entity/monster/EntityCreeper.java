@@ -1,7 +1,10 @@
 // Plain stand-in for Minecraft 1.7.10's EntityCreeper (the host): only what this mod uses.
 package net.minecraft.entity.monster;
 
+import net.minecraft.entity.ai.EntityAICreeperSwell;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
@@ -10,6 +13,7 @@ import net.minecraft.world.World;
 /**
  * Watcher slots: 16 state (-1 idle, 1 swelling), 17 powered, 18 ignited. The host's own fuse counts
  * the state each tick and at fuseTime (30) explodes with radius 3 (6 when powered) and removes the creeper.
+ * AI enabled, with its own swell task and nearest-player target.
  */
 public class EntityCreeper extends EntityMob {
 	private int timeSinceIgnited;
@@ -18,6 +22,12 @@ public class EntityCreeper extends EntityMob {
 
 	public EntityCreeper(World world) {
 		super(world);
+		field_70714_bg.func_75776_a(2, new EntityAICreeperSwell(this));
+		field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
+	}
+
+	public boolean func_70650_aV() {
+		return true;
 	}
 
 	protected void func_70088_a() {

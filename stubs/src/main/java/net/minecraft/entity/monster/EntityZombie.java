@@ -10,6 +10,10 @@ public class EntityZombie extends EntityMob {
 		super(world);
 	}
 
+	public boolean func_70650_aV() {
+		return true;
+	}
+
 	public void func_82227_f(boolean child) {
 		this.child = child;
 	}
