@@ -9,6 +9,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiScreenBook;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -25,6 +26,7 @@ import bravivan.Takumi.tile.Furnace.GuiCreeperFurnace;
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 public class ClientTest {
@@ -44,6 +46,26 @@ public class ClientTest {
 		assertNull(ClientRegistry.renderers.get(TileEntityPowered.class));
 		BraviVanCore.initClient();
 		assertTrue(ClientRegistry.renderers.get(TileEntityPowered.class) instanceof RenderPowered);
+	}
+
+	/** E R1: on the client a super block records the face names of the block held when it is right-clicked. */
+	@Test
+	public void superBlockRecordsTheHeldBlocksFaceNamesOnTheClient() {
+		FMLCommonHandler.instance().setSide(Side.CLIENT);
+		try {
+			World world = new World();
+			world.func_147449_b(0, 1, 0, BraviVanCore.SuperBlock);
+			EntityPlayer player = new EntityPlayer(world);
+			player.func_70062_b(0, new ItemStack(Blocks.field_150348_b));
+			BraviVanCore.SuperBlock.func_149727_a(world, 0, 1, 0, player, 1, 0, 0, 0);
+			TileEntityPowered tile = (TileEntityPowered) world.func_147438_o(0, 1, 0);
+			assertEquals("minecraft:stone", tile.getName()[0]);
+			player.func_70062_b(0, new ItemStack(GameRegistry.blocks.get("CreeperClay"), 1, 5));
+			BraviVanCore.SuperBlock.func_149727_a(world, 0, 1, 0, player, 1, 0, 0, 0);
+			assertEquals("creepermod:CreeperClay.5", tile.getName()[5]);
+		} finally {
+			FMLCommonHandler.instance().setSide(Side.SERVER);
+		}
 	}
 
 	@Test

@@ -24,6 +24,14 @@ public class BlockTStairs extends Block {
 	}
 
 	/**
+	 * Placed against a block's underside, or on the upper half of a side, the stairs are upside down (bit 4).
+	 */
+	@Override
+	public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+		return side == 0 || side != 1 && hitY > 0.5F ? meta | 4 : meta;
+	}
+
+	/**
 	 * The stairs rise away from the placer: facing south, west, north and east give 2, 1, 3 and 0.
 	 */
 	@Override

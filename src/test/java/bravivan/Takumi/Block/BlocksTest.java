@@ -443,6 +443,46 @@ public class BlocksTest {
 		assertSame(Item.func_150898_a(stairs), ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77973_b());
 	}
 
+	// E R4: stairs placed against a block's underside or high on its side are upside down (bit 4)
+	@Test
+	public void stairsPlacedUnderABlockOrHighOnItsSideAreUpsideDown() {
+		World world = at("TWStone", 0);
+		EntityPlayer player = new EntityPlayer(world);
+		ItemStack stairs = new ItemStack(BraviVanCore.SuperBlockStairs, 3);
+		stairs.func_77973_b().func_77648_a(stairs, player, world, 0, 1, 0, 0, 0.5F, 0, 0.5F);
+		stairs.func_77973_b().func_77648_a(stairs, player, world, 0, 1, 0, 2, 0.5F, 0.75F, 0);
+		stairs.func_77973_b().func_77648_a(stairs, player, world, 0, 1, 0, 1, 0.5F, 1, 0.5F);
+		assertArrayEquals(new int[] {6, 6, 2}, new int[] {world.func_72805_g(0, 0, 0), world.func_72805_g(0, 1, -1), world.func_72805_g(0, 2, 0)});
+		assertEquals(0, stairs.field_77994_a);
+	}
+
+	// E R5: a half super block lies against the block it is placed on
+	@Test
+	public void halfSuperBlockTakesTheHalfTowardTheBlockItIsPlacedOn() {
+		World world = at("TWStone", 0);
+		ItemStack half = new ItemStack(BraviVanCore.SuperBlockHalf, 2);
+		half.func_77973_b().func_77648_a(half, new EntityPlayer(world), world, 0, 1, 0, 1, 0.5F, 1, 0.5F);
+		half.func_77973_b().func_77648_a(half, new EntityPlayer(world), world, 0, 1, 0, 5, 1, 0.5F, 0.5F);
+		assertSame(BraviVanCore.SuperBlockHalf, world.func_147439_a(1, 1, 0));
+		assertArrayEquals(new int[] {0, 4}, new int[] {world.func_72805_g(0, 2, 0), world.func_72805_g(1, 1, 0)});
+	}
+
+	// E R6: the super bed's foot faces the player's look and its head lies in front
+	@Test
+	public void superBedPlacesItsFootFacingThePlayerAndItsHeadInFront() {
+		World world = at("TWStone", 0);
+		EntityPlayer player = new EntityPlayer(world);
+		player.field_70177_z = 90;
+		ItemStack bed = new ItemStack(BraviVanCore.SuperBlockBed);
+		assertTrue(bed.func_77973_b().func_77648_a(bed, player, world, 0, 1, 0, 1, 0.5F, 1, 0.5F));
+		CreeperSuperBlockBed block = (CreeperSuperBlockBed)BraviVanCore.SuperBlockBed;
+		assertSame(block, world.func_147439_a(-1, 2, 0));
+		assertEquals(1, block.getBedDirection(world, 0, 2, 0));
+		assertTrue(block.isBedFoot(world, 0, 2, 0));
+		assertEquals(9, world.func_72805_g(-1, 2, 0));
+		assertEquals(0, bed.field_77994_a);
+	}
+
 	// J24
 	@Test
 	public void poweredTileSavesAndSendsItsBlockAndNames() {
@@ -570,22 +610,31 @@ public class BlocksTest {
 		assertNull(input.entity);
 	}
 
-	// J31
+	// J30, J31: a pig walking onto an input is held by it and handed to the nearest output of its colour, which steers it
 	@Test
 	public void gravityOutputSteersItsHeldEntityHomeThenLetsGo() {
-		World world = at("GravityOutput", 0);
+		World world = new World();
+		world.func_147449_b(0, 20, 0, BraviVanCore.GravityOutput);
+		world.func_147449_b(30, 20, 0, BraviVanCore.GravityOutput);
+		world.func_147449_b(-12, 9, 0, BraviVanCore.GravityOutput);
+		world.func_147449_b(-10, 9, 0, BraviVanCore.GravityInput);
+		TileEntityGravityOutput red = ((TileEntityGravityOutput)world.func_147438_o(-12, 9, 0)).setGravityColor(EnumGravityColor.RED);
 		EntityPig pig = new EntityPig(world);
-		pig.func_70107_b(-10, -9, 0);
-		TileEntityGravityOutput output = (TileEntityGravityOutput)world.func_147438_o(0, 1, 0);
-		output.entity = pig;
+		pig.func_70107_b(-10, 10, -1);
+		pig.func_70091_d(0, 0, 1);
+		TileEntityGravityOutput output = (TileEntityGravityOutput)world.func_147438_o(0, 20, 0);
+		assertSame(pig, ((TileEntityGravityInput)world.func_147438_o(-10, 9, 0)).entity);
+		assertSame(pig, output.entity);
+		assertNull(red.entity);
+		assertNull(((TileEntityGravityOutput)world.func_147438_o(30, 20, 0)).entity);
 		output.func_145845_h();
-		assertArrayEquals(new double[] {0.2, 0.04, -9.8, -8.96}, new double[] {pig.field_70159_w, pig.field_70181_x, pig.field_70165_t, pig.field_70163_u}, 1e-9);
+		assertArrayEquals(new double[] {0.2, 0.04, -9.8, 10.04}, new double[] {pig.field_70159_w, pig.field_70181_x, pig.field_70165_t, pig.field_70163_u}, 1e-9);
 		for (int i = 0; i < 1000 && output.entity != null; i++) {
 			output.func_145845_h();
 		}
 		assertNull(output.entity);
 		assertEquals(0, pig.field_70165_t, 0.5);
-		assertEquals(1, pig.field_70163_u, 2.5);
+		assertEquals(20, pig.field_70163_u, 2.5);
 	}
 
 	// J32: colours by number, saved as their number

@@ -253,6 +253,11 @@ public class Block
 	{
 	}
 
+	/** onEntityWalking: an entity walks on top of the block. */
+	public void func_149724_b(World world, int x, int y, int z, Entity entity)
+	{
+	}
+
 	/** Called after an explosion has set the block to air. */
 	public void func_149723_a(World world, int x, int y, int z, Explosion explosion)
 	{
@@ -394,8 +399,16 @@ public class Block
 		return this.func_149691_a(side, 0);
 	}
 
+	/** registerBlockIcons: by default the icon of the block's texture name. */
 	public void func_149651_a(IIconRegister register)
 	{
+		this.field_149761_L = register.func_94245_a(this.func_149641_N());
+	}
+
+	/** onBlockPlaced: the metadata a block placed against the side gets; by default the item's. */
+	public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta)
+	{
+		return meta;
 	}
 
 	public String func_149702_O()

@@ -112,9 +112,12 @@ public abstract class Entity {
 		func_70037_a(tag);
 	}
 
-	/** Moves by the given offsets; the stand-in world has no collisions. */
+	/** Moves by the given offsets (the stand-in world has no collisions); a step sideways walks on the block underfoot. */
 	public void func_70091_d(double dx, double dy, double dz) {
 		func_70107_b(field_70165_t + dx, field_70163_u + dy, field_70161_v + dz);
+		int x = MathHelper.func_76128_c(field_70165_t), y = MathHelper.func_76128_c(field_70163_u - 0.2D), z = MathHelper.func_76128_c(field_70161_v);
+		if (dx != 0 || dz != 0)
+			field_70170_p.func_147439_a(x, y, z).func_149724_b(field_70170_p, x, y, z, this);
 	}
 
 	public void func_70016_h(double x, double y, double z) {

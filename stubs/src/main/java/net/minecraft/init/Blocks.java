@@ -10,7 +10,13 @@ import net.minecraft.item.ItemBlock;
 
 public class Blocks
 {
-	public static final Block field_150350_a = reg("air", new Block(Material.field_151579_a), false);
+	/** Air is never drawn: render type -1. */
+	public static final Block field_150350_a = reg("air", new Block(Material.field_151579_a) {
+		public int func_149645_b()
+		{
+			return -1;
+		}
+	}, false);
 	public static final Block field_150348_b = reg("stone", new Block(Material.field_151576_e));
 	public static final Block field_150347_e = reg("cobblestone", new Block(Material.field_151576_e));
 	public static final Block field_150357_h = reg("bedrock", new Block(Material.field_151576_e).func_149722_s().func_149752_b(6000000.0F));
@@ -53,7 +59,8 @@ public class Blocks
 
 	private static <T extends Block> T reg(String name, T block, boolean withItem)
 	{
-		block.func_149663_c(name);
+		// the vanilla blocks' textures are named as the blocks, e.g. "stone"
+		block.func_149663_c(name).func_149658_d(name);
 		Block.register("minecraft:" + name, block);
 		if (withItem)
 			Item.register("minecraft:" + name, new ItemBlock(block));

@@ -1,6 +1,8 @@
 // Plain stand-in for FML's FMLCommonHandler (the host): only what this mod uses.
 package cpw.mods.fml.common;
 
+import net.minecraft.client.renderer.texture.TextureMap;
+
 import cpw.mods.fml.common.eventhandler.EventBus;
 import cpw.mods.fml.relauncher.Side;
 
@@ -19,8 +21,11 @@ public class FMLCommonHandler {
 		return side;
 	}
 
+	/** As the client, the host has loaded its block textures, so every block has its icons. */
 	public void setSide(Side side) {
 		this.side = side;
+		if (side.isClient())
+			new TextureMap().registerBlockIcons();
 	}
 
 	/** FML's own event bus. */
