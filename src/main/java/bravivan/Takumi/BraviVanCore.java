@@ -26,6 +26,8 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemCloth;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemSpade;
@@ -156,7 +158,7 @@ public class BraviVanCore
 		// SuperBlock before the stairs; CRSRepeater_off before its ItemBlockCRSRepeater
 		creeperblock = block(new creeperblock(), "creeperblock", true);
 		gunore = block(new gunore(), "gunore", true);
-		TWOres = block(new BlockTWOres(), "TWOres", true);
+		TWOres = block(new BlockTWOres(), ItemCloth.class, "TWOres");
 		TWStone = block(plain(), "TWStone", true);
 		TakumiPlanks = block(plain(), "TakumiPlanks", true);
 		TakumiWoods = block(new TakumiWoods(), "TakumiWoods", true);
@@ -210,16 +212,17 @@ public class BraviVanCore
 		block(new CreeperHopper(), "CreeperHopper", true);
 		block(new CreeperBrewingStand(), "CreeperBrewingStand", true);
 		block(new CreeperFenceGate(), "CreeperFenceGate", true);
-		block(new CreeperWool(), "CreeperWool", true);
-		block(new CreeperClay(), "CreeperClay", true);
+		// kinds by metadata: their item blocks place the stack's damage as metadata
+		block(new CreeperWool(), ItemCloth.class, "CreeperWool");
+		block(new CreeperClay(), ItemCloth.class, "CreeperClay");
 		block(new CreeperIce(Material.field_151576_e), "CreeperIce", true);
-		CAcidBlock = block(plain(), "CAcidBlock", false);
-		CreeperTNT = block(plain(), "CreeperTNT", true);
+		CAcidBlock = block(new CAcidBlock(), "CAcidBlock", false);
+		CreeperTNT = block(new CreeperTNT(), "CreeperTNT", true);
 		DCBomb = block(plain(), "DCBomb", false);
 		portal = block(new TakumiPortal(), "TakumiPortal", false);
 		block(tiled(TileEntityBarriar.class), "Barriar", false);
 		block(tiled(TileEntityGuard.class), "Guard", false);
-		block(tiled(TileEntityCreeperChest.class), "CreeperChest", false);
+		block(new CreeperChest(), "CreeperChest", false);
 
 		CreeperRod = item(new ItemCreeperRod(), "CreeperRod");
 		takumiBook = item(new ItemTakumiBook(), "TakumiBook");
@@ -347,6 +350,14 @@ public class BraviVanCore
 	{
 		name(block, name, inTab);
 		GameRegistry.registerBlock(block, name);
+		return block;
+	}
+
+	/** A block in the tab with an item block of the given class. */
+	private static <T extends Block> T block(T block, Class<? extends ItemBlock> itemBlock, String name)
+	{
+		name(block, name, true);
+		GameRegistry.registerBlock(block, itemBlock, name);
 		return block;
 	}
 

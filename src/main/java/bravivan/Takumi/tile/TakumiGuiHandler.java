@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.IGuiHandler;
 import net.minecraft.client.gui.GuiScreenBook;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.tile.Chest.ContainerCreeperChest;
@@ -34,7 +35,7 @@ public class TakumiGuiHandler implements IGuiHandler {
 	        return new ContainerCreeperFurnace(player, (TileEntityCreeperFurnace)tileentity);
 	    }
 	    if (tileentity instanceof TileEntityCreeperChest) {
-	        return new ContainerCreeperChest(player.field_71071_by, player.field_71071_by);
+	        return new ContainerCreeperChest(player.field_71071_by, (TileEntityCreeperChest)tileentity);
 	    }
 
 		return null;
@@ -60,7 +61,8 @@ public class TakumiGuiHandler implements IGuiHandler {
 	        return new GuiCreeperFurnace(player, (TileEntityCreeperFurnace)tileentity);
 	    }
 	    if (tileentity instanceof TileEntityCreeperChest) {
-	        return new ContainerCreeperChest(player.field_71071_by, player.field_71071_by);
+	        return new GuiCreeperTool(new ContainerCreeperChest(player.field_71071_by, (TileEntityCreeperChest)tileentity),
+	        		new ResourceLocation("creepermod:textures/gui/creeperchest.png"));
 	    }
 		return null;
 	}

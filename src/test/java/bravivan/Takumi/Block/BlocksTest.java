@@ -8,6 +8,7 @@ import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityPig;
@@ -30,11 +31,14 @@ import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.TestHost;
 import bravivan.Takumi.Block.ItemBlock.ItemBlockCRSRepeater;
 import bravivan.Takumi.enchantment.TEnchantment;
+import bravivan.Takumi.item.Entity.EntityCreeperTNT;
 import bravivan.Takumi.tile.ContainerCreeperTool;
 import bravivan.Takumi.tile.CreeperToolSlot;
 import bravivan.Takumi.tile.PoweredData;
 import bravivan.Takumi.tile.TileEntityPowered;
 import bravivan.Takumi.tile.BrewingStand.TileEntityCreeperBrewingStand;
+import bravivan.Takumi.tile.Chest.ContainerCreeperChest;
+import bravivan.Takumi.tile.Chest.TileEntityCreeperChest;
 import bravivan.Takumi.tile.Furnace.ContainerCreeperFurnace;
 import bravivan.Takumi.tile.Furnace.TakumiSmeltingRecipes;
 import bravivan.Takumi.tile.Furnace.TileEntityCreeperFurnace;
@@ -62,6 +66,13 @@ public class BlocksTest {
 		World world = new World();
 		world.func_147465_d(0, 1, 0, GameRegistry.blocks.get(name), meta, 3);
 		return world;
+	}
+
+	/** Runs the world's tick n times. */
+	private static void tick(World world, int n) {
+		for (int i = 0; i < n; i++) {
+			world.func_72835_b();
+		}
 	}
 
 	// J1
@@ -265,6 +276,12 @@ public class BlocksTest {
 		assertEquals("6xitem.gunpowder@0", recipes.getSmeltingResult(new ItemStack(Items.field_151144_bL, 1, 4)).toString());
 		assertSame(Items.field_151157_am, recipes.getSmeltingResult(new ItemStack(Items.field_151147_al, 1, 7)).func_77973_b());
 		assertNull(recipes.getSmeltingResult(new ItemStack(Items.field_151144_bL, 1, 0)));
+		TileEntityCreeperFurnace furnace = (TileEntityCreeperFurnace)at("CreeperFurnace", 0).func_147438_o(0, 1, 0);
+		EntityPlayer player = new EntityPlayer(furnace.func_145831_w());
+		Slot output = new ContainerCreeperFurnace(player, furnace).field_75151_b.get(2);
+		furnace.func_70299_a(2, new ItemStack(Items.field_151157_am, 20));
+		output.func_82870_a(player, output.func_75209_a(20));
+		assertEquals(7, player.field_71067_cb);
 	}
 
 	// J10
@@ -279,6 +296,19 @@ public class BlocksTest {
 		assertTrue(container instanceof ContainerCreeperFurnace);
 		assertTrue(((ContainerCreeperFurnace)container).func_75145_c(player));
 		assertNull(handler.getServerGuiElement(2, player, world, 5, 1, 5));
+		world = at("CreeperChest", 0);
+		assertTrue(world.func_147439_a(0, 1, 0).func_149727_a(world, 0, 1, 0, player, 1, 0, 0, 0));
+		gui = (Object[])player.openedGuis.get(1);
+		TileEntityCreeperChest chest = (TileEntityCreeperChest)world.func_147438_o(0, 1, 0);
+		ContainerCreeperChest box = (ContainerCreeperChest)handler.getServerGuiElement((Integer)gui[1], player, world, 0, 1, 0);
+		assertSame(chest, box.field_75151_b.get(26).field_75224_c);
+		assertTrue(box.func_75145_c(player));
+		GuiContainer screen = (GuiContainer)handler.getClientGuiElement((Integer)gui[1], player, world, 0, 1, 0);
+		assertSame(chest, screen.field_147002_h.field_75151_b.get(0).field_75224_c);
+		chest.func_70299_a(26, new ItemStack(Items.field_151016_H, 5));
+		NBTTagCompound tag = new NBTTagCompound();
+		chest.func_145841_b(tag);
+		assertEquals("5xitem.gunpowder@0", ((TileEntityCreeperChest)TileEntity.func_145827_c(tag)).func_70301_a(26).toString());
 	}
 
 	// J11
@@ -297,13 +327,16 @@ public class BlocksTest {
 		assertTrue(hotbar.func_75214_a(held));
 	}
 
-	// J12
+	// J12: placed from its item, each keeps the stack's damage as its metadata
 	@Test
 	public void clayAndWoolDropTheirColour() {
-		for (String name : new String[] {"CreeperClay", "CreeperWool"}) {
-			World world = at(name, 5);
-			world.func_147439_a(0, 1, 0).func_149697_b(world, 0, 1, 0, 5, 0);
-			assertEquals(5, ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77960_j());
+		for (String name : new String[] {"CreeperClay", "CreeperWool", "TWOres"}) {
+			World world = new World();
+			Block block = GameRegistry.blocks.get(name);
+			assertTrue(Item.func_150898_a(block).func_77648_a(new ItemStack(block, 1, 5), new EntityPlayer(world), world, 0, 0, 0, 1, 0, 0, 0));
+			assertEquals(5, world.func_72805_g(0, 1, 0));
+			block.func_149697_b(world, 0, 1, 0, 5, 0);
+			assertEquals(block == BraviVanCore.TWOres ? 0 : 5, ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77960_j());
 		}
 	}
 
@@ -363,12 +396,14 @@ public class BlocksTest {
 	@Test
 	public void repeaterReadsTheGreenWireBehindAndDropsItsItemBlock() {
 		World world = at("CRSRepeater", 0);
-		world.func_147465_d(0, 1, 1, BraviVanCore.CRSWire, 9, 2);
+		world.func_147465_d(0, 1, 1, BraviVanCore.CRSWire, 9, 3);
 		assertEquals(9, BraviVanCore.CRSRepeater_off.func_149903_h(world, 0, 1, 0, 0));
-		BraviVanCore.CRSRepeater_off.func_149674_a(world, 0, 1, 0, RAND);
+		tick(world, 1);
+		assertSame(BraviVanCore.CRSRepeater_off, world.func_147439_a(0, 1, 0));
+		tick(world, 1);
 		assertSame(BraviVanCore.CRSRepeater_on, world.func_147439_a(0, 1, 0));
 		world.func_147468_f(0, 1, 1);
-		BraviVanCore.CRSRepeater_on.func_149674_a(world, 0, 1, 0, RAND);
+		tick(world, 2);
 		assertSame(BraviVanCore.CRSRepeater_off, world.func_147439_a(0, 1, 0));
 		ItemBlockCRSRepeater item = (ItemBlockCRSRepeater)Item.func_150898_a(BraviVanCore.CRSRepeater_off);
 		BraviVanCore.CRSRepeater_on.func_149697_b(world, 0, 1, 0, 0, 0);
@@ -379,9 +414,9 @@ public class BlocksTest {
 	@Test
 	public void comparatorReadsTheGreenWireBehindAndDropsItsOffForm() {
 		World world = at("CRSComparator", 0);
-		world.func_147465_d(0, 1, 1, BraviVanCore.CRSWire, 9, 2);
+		world.func_147465_d(0, 1, 1, BraviVanCore.CRSWire, 9, 3);
 		assertEquals(9, BraviVanCore.CRSComparator.func_149903_h(world, 0, 1, 0, 0));
-		BraviVanCore.CRSComparator.func_149674_a(world, 0, 1, 0, RAND);
+		tick(world, 2);
 		assertSame(BraviVanCore.CRSComparator_on, world.func_147439_a(0, 1, 0));
 		BraviVanCore.CRSComparator_on.func_149697_b(world, 0, 1, 0, 0, 0);
 		assertSame(Item.func_150898_a(BraviVanCore.CRSComparator), ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77973_b());
@@ -397,12 +432,34 @@ public class BlocksTest {
 		Object[] update = world.scheduledUpdates.get(0);
 		assertEquals(4, update[4]);
 		world.func_147449_b(0, 1, 0, GameRegistry.blocks.get("CRSBlock"));
-		BraviVanCore.CRSLight_on.func_149674_a(world, 1, 1, 0, RAND);
+		tick(world, 4);
 		assertSame(BraviVanCore.CRSLight_on, world.func_147439_a(1, 1, 0));
 		world.func_147468_f(0, 1, 0);
-		BraviVanCore.CRSLight_on.func_149674_a(world, 1, 1, 0, RAND);
+		tick(world, 3);
+		assertSame(BraviVanCore.CRSLight_on, world.func_147439_a(1, 1, 0));
+		tick(world, 1);
 		assertSame(BraviVanCore.CRSLight, world.func_147439_a(1, 1, 0));
 		assertSame(Item.func_150898_a(BraviVanCore.CRSLight), BraviVanCore.CRSLight_on.func_149650_a(0, RAND, 0));
+	}
+
+	// creeper TNT: flint and steel, redstone power and a blast each prime an EntityCreeperTNT in its place
+	@Test
+	public void creeperTntPrimesCreeperTntWhenLit() {
+		World world = at("CreeperTNT", 0);
+		EntityPlayer player = new EntityPlayer(world);
+		player.func_70062_b(0, new ItemStack(Items.field_151033_d));
+		assertTrue(BraviVanCore.CreeperTNT.func_149727_a(world, 0, 1, 0, player, 1, 0, 0, 0));
+		world.func_147449_b(2, 1, 0, GameRegistry.blocks.get("CRSBlock"));
+		world.func_147449_b(1, 1, 0, BraviVanCore.CreeperTNT);
+		world.func_147449_b(0, 9, 0, BraviVanCore.CreeperTNT);
+		world.func_72876_a(null, 0.5, 10.5, 0.5, 2F, true);
+		assertEquals(3, world.field_72996_f.size());
+		for (Object tnt : world.field_72996_f) {
+			assertTrue(tnt instanceof EntityCreeperTNT);
+		}
+		assertSame(AIR, world.func_147439_a(0, 1, 0));
+		assertSame(AIR, world.func_147439_a(1, 1, 0));
+		assertSame(AIR, world.func_147439_a(0, 9, 0));
 	}
 
 	// J22

@@ -515,6 +515,11 @@ public class EventlistTest {
 		assertSame(BraviVanCore.CAcidBlock, w.func_147439_a(1, 10, 0));
 		int delay = (Integer) w.scheduledUpdates.get(0)[4];
 		assertTrue(delay >= 40 && delay <= 49);
+		for (int i = 1; i < delay; i++)
+			w.func_72835_b();
+		assertSame(BraviVanCore.CAcidBlock, w.func_147439_a(1, 10, 0));
+		w.func_72835_b(); // the acid block dissolves on its update
+		assertSame(AIR, w.func_147439_a(1, 10, 0));
 	}
 
 	@Test // E34

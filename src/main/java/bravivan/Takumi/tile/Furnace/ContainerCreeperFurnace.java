@@ -30,6 +30,18 @@ public class ContainerCreeperFurnace extends ContainerCreeperTool {
 			public boolean func_75214_a(ItemStack stack) {
 				return false;
 			}
+
+			// As the host's furnace output: what is taken out gives its smelting experience, and a
+			// fraction of a point is given by chance. For example, 20 cooked porkchops at 0.35 give 7.
+			@Override
+			public void func_82870_a(EntityPlayer player, ItemStack stack) {
+				if (!player.field_70170_p.field_72995_K) {
+					float xp = stack.field_77994_a * TakumiSmeltingRecipes.smelting().giveExperience(stack);
+					int points = (int)xp;
+					player.func_71023_q(Math.random() < xp - points ? points + 1 : points);
+				}
+				super.func_82870_a(player, stack);
+			}
 		});
 		this.addPlayerInventory(player.field_71071_by, 84);
 	}

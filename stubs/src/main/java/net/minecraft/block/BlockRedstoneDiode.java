@@ -40,6 +40,20 @@ public abstract class BlockRedstoneDiode extends Block
 			world.func_147465_d(x, y, z, input ? this.func_149906_e() : this.func_149898_i(), meta, 2);
 	}
 
+	/** A neighbour changed: when the input no longer fits the form, the update is scheduled after the diode's delay. */
+	public void func_149695_a(World world, int x, int y, int z, Block neighbour)
+	{
+		int meta = world.func_72805_g(x, y, z);
+		if (this.func_149903_h(world, x, y, z, meta) > 0 != this.field_149914_a)
+			world.func_147464_a(x, y, z, this, this.func_149901_b(meta));
+	}
+
+	/** The delay in ticks. */
+	protected int func_149901_b(int meta)
+	{
+		return 2;
+	}
+
 	/** Whether a block beside the diode can feed power to its side. */
 	protected boolean func_149908_a(Block block)
 	{

@@ -13,6 +13,12 @@ public class BlockRedstoneRepeater extends BlockRedstoneDiode
 		super(powered);
 	}
 
+	/** Two ticks for each of the four delay settings (metadata bits 4 and 8). */
+	protected int func_149901_b(int meta)
+	{
+		return ((meta >> 2) + 1) * 2;
+	}
+
 	protected BlockRedstoneDiode func_149906_e()
 	{
 		return Blocks.field_150416_aS;

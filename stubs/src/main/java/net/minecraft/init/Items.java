@@ -8,6 +8,7 @@ import net.minecraft.item.ItemSword;
 
 public class Items
 {
+	public static final Item field_151033_d = reg("flint_and_steel", new Item().func_77625_d(1).func_77656_e(64));
 	public static final Item field_151032_g = reg("arrow", new Item());
 	public static final Item field_151044_h = reg("coal", new Item().func_77627_a(true));
 	public static final Item field_151045_i = reg("diamond", new Item());

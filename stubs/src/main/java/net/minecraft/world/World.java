@@ -33,8 +33,10 @@ public class World implements IBlockAccess
 	protected WorldInfo field_72986_A = new WorldInfo();
 	/** Every explosion made here, in order. */
 	public final List<Explosion> explosions = new ArrayList<Explosion>();
-	/** Scheduled block updates, recorded and not run: {x, y, z, block, delay}. */
+	/** Scheduled block updates not yet run: {x, y, z, block, delay, tick due}. */
 	public final List<Object[]> scheduledUpdates = new ArrayList<Object[]>();
+	/** The ticks this world has run (the host's total world time). */
+	private long ticks;
 	/** Names of the sounds played. */
 	public final List<String> sounds = new ArrayList<String>();
 	private final Map<ChunkPosition, Block> blocks = new HashMap<ChunkPosition, Block>();
@@ -168,7 +170,22 @@ public class World implements IBlockAccess
 
 	public void func_147464_a(int x, int y, int z, Block block, int delay)
 	{
-		this.scheduledUpdates.add(new Object[] {x, y, z, block, delay});
+		this.scheduledUpdates.add(new Object[] {x, y, z, block, delay, this.ticks + delay});
+	}
+
+	/** The world's tick: one tick on, then each scheduled update now due runs (func_149674_a) if its block is still there. */
+	public void func_72835_b()
+	{
+		this.ticks++;
+		for (Object[] update : new ArrayList<Object[]>(this.scheduledUpdates))
+		{
+			if ((Long)update[5] > this.ticks)
+				continue;
+			this.scheduledUpdates.remove(update);
+			int x = (Integer)update[0], y = (Integer)update[1], z = (Integer)update[2];
+			if (this.func_147439_a(x, y, z) == update[3])
+				((Block)update[3]).func_149674_a(this, x, y, z, this.field_73012_v);
+		}
 	}
 
 	/** The weak power the block at x, y, z gives towards the side. */

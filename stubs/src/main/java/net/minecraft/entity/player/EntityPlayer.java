@@ -21,6 +21,8 @@ public class EntityPlayer extends EntityLivingBase {
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public int field_71068_ca;
+	/** The experience points received. */
+	public int field_71067_cb;
 	public final List<IChatComponent> chatMessages = new ArrayList<IChatComponent>();
 	public final List<Achievement> achievements = new ArrayList<Achievement>();
 	/** Each entry is openGui's arguments {mod, id, world, x, y, z}, or the tile entity whose GUI was shown. */
@@ -67,6 +69,10 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public void func_82242_a(int levels) {
 		field_71068_ca = Math.max(0, field_71068_ca + levels);
+	}
+
+	public void func_71023_q(int points) {
+		field_71067_cb += points;
 	}
 
 	public FoodStats func_71024_bL() {
