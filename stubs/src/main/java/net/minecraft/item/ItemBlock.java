@@ -18,7 +18,7 @@ public class ItemBlock extends Item
 	}
 
 	/**
-	 * onItemUse: places the block against the clicked side, with the metadata the block's placement call gives,
+	 * onItemUse: places the block against the clicked side where there is air, with the metadata the block's placement call gives,
 	 * then tells the block who placed it.
 	 */
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
@@ -27,7 +27,7 @@ public class ItemBlock extends Item
 		y += Facing.field_71587_c[side];
 		z += Facing.field_71585_d[side];
 		int meta = this.field_150939_a.func_149660_a(world, x, y, z, side, hitX, hitY, hitZ, this.func_77647_b(stack.func_77960_j()));
-		if (stack.field_77994_a == 0 || !world.func_147465_d(x, y, z, this.field_150939_a, meta, 3))
+		if (stack.field_77994_a == 0 || !world.func_147437_c(x, y, z) || !world.func_147465_d(x, y, z, this.field_150939_a, meta, 3))
 			return false;
 		this.field_150939_a.func_149689_a(world, x, y, z, player, stack);
 		stack.field_77994_a--;
@@ -37,22 +37,5 @@ public class ItemBlock extends Item
 	public String func_77658_a()
 	{
 		return this.field_150939_a.func_149739_a();
-	}
-
-	/**
-	 * onItemUse: puts the block against the clicked side, where there is air, with the metadata func_77647_b gives
-	 * for the stack's damage; then its func_149689_a, and one item is used.
-	 */
-	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
-	{
-		x += Facing.field_71586_b[side];
-		y += Facing.field_71587_c[side];
-		z += Facing.field_71585_d[side];
-		if (stack.field_77994_a == 0 || !world.func_147437_c(x, y, z)
-			|| !world.func_147465_d(x, y, z, this.field_150939_a, this.func_77647_b(stack.func_77960_j()), 3))
-			return false;
-		this.field_150939_a.func_149689_a(world, x, y, z, player, stack);
-		--stack.field_77994_a;
-		return true;
 	}
 }
