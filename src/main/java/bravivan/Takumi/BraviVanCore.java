@@ -8,6 +8,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -54,6 +55,9 @@ import bravivan.Takumi.armor.EmperorArmor;
 import bravivan.Takumi.enchantment.TEnchantment;
 import bravivan.Takumi.item.*;
 import bravivan.Takumi.item.Entity.*;
+import bravivan.Takumi.item.RenderModel.RenderCRS;
+import bravivan.Takumi.item.RenderModel.RenderDC_Evo;
+import bravivan.Takumi.item.RenderModel.RenderOfalenCreeper;
 import bravivan.Takumi.item.RenderModel.RenderPowered;
 import bravivan.Takumi.mobs.Entity.*;
 import bravivan.Takumi.mobs.Entity.evo.*;
@@ -307,6 +311,9 @@ public class BraviVanCore
 	static void initClient()
 	{
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPowered.class, new RenderPowered());
+		RenderingRegistry.registerBlockHandler(CRSID, new RenderCRS());
+		RenderingRegistry.registerEntityRenderingHandler(EntityOfalenCreeper.class, new RenderOfalenCreeper());
+		RenderingRegistry.registerEntityRenderingHandler(EntityDC_Evo.class, new RenderDC_Evo());
 	}
 
 	/** The month, 1..12, of the world's date (every caller passes false). */

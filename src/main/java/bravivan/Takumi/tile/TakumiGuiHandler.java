@@ -2,11 +2,11 @@ package bravivan.Takumi.tile;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
-import net.minecraft.client.gui.GuiScreenBook;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
+import bravivan.Takumi.item.GuiTakumiBook;
 import bravivan.Takumi.tile.Chest.ContainerCreeperChest;
 import bravivan.Takumi.tile.Chest.TileEntityCreeperChest;
 import bravivan.Takumi.tile.Furnace.ContainerCreeperFurnace;
@@ -48,7 +48,7 @@ public class TakumiGuiHandler implements IGuiHandler {
 			return new GuiCreeperTool(player.field_71071_by);
 		}
 		if(id == 1){
-			return new GuiScreenBook(player, player.func_70694_bm(), false);
+			return new GuiTakumiBook(player.func_70694_bm());
 		}
 
 	    if (!world.func_72899_e(x, y, z))

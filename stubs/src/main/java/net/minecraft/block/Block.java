@@ -408,6 +408,12 @@ public class Block
 		return 16777215;
 	}
 
+	/** The packed light the block is drawn with: the stand-in keeps no light, so none. */
+	public int func_149677_c(IBlockAccess world, int x, int y, int z)
+	{
+		return 0;
+	}
+
 	public void func_149666_a(Item item, CreativeTabs tab, List list)
 	{
 		list.add(new ItemStack(item, 1, 0));

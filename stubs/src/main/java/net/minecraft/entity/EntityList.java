@@ -7,6 +7,8 @@ import java.util.Map;
 public class EntityList {
 	public static final Map<Class, String> classToName = new HashMap<Class, String>();
 	public static final Map<String, Class> nameToClass = new HashMap<String, Class>();
+	/** The host's name for the name-to-class map. */
+	public static final Map<String, Class> field_75625_b = nameToClass;
 
 	public static String func_75621_b(Entity entity) {
 		return classToName.get(entity.getClass());

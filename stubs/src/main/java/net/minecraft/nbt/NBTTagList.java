@@ -30,6 +30,12 @@ public class NBTTagList extends NBTBase
 		return tag instanceof NBTTagCompound ? (NBTTagCompound)tag : new NBTTagCompound();
 	}
 
+	public String func_150307_f(int index)
+	{
+		NBTBase tag = index >= 0 && index < this.tags.size() ? this.tags.get(index) : null;
+		return tag instanceof NBTTagString ? ((NBTTagString)tag).func_150285_a_() : "";
+	}
+
 	public int func_150303_d()
 	{
 		return this.tagType;

@@ -7,10 +7,18 @@ public class GuiButton {
 	public int field_146120_f = 200;
 	public int field_146121_g = 20;
 	public String field_146126_j;
+	public int field_146127_k;
 
 	public GuiButton(int id, int x, int y, String text) {
+		field_146127_k = id;
 		field_146128_h = x;
 		field_146129_i = y;
 		field_146126_j = text;
+	}
+
+	public GuiButton(int id, int x, int y, int width, int height, String text) {
+		this(id, x, y, text);
+		field_146120_f = width;
+		field_146121_g = height;
 	}
 }

@@ -53,4 +53,8 @@ public class GuiScreen {
 
 	public void func_73729_b(int x, int y, int u, int v, int width, int height) {
 	}
+
+	/** Drawing the whole of a texture of the given size: empty in the stand-in. */
+	public static void func_146110_a(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) {
+	}
 }

@@ -14,6 +14,9 @@ public class Tessellator {
 	public void func_78386_a(float red, float green, float blue) {
 	}
 
+	public void func_78380_c(int brightness) {
+	}
+
 	public int func_78381_a() {
 		return 0;
 	}

@@ -2,4 +2,7 @@
 package net.minecraft.entity.boss;
 
 public interface IBossDisplayData {
+	float func_110138_aP();
+
+	float func_110143_aJ();
 }

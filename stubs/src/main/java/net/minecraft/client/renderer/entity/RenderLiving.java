@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft 1.7.10's RenderLiving (the host): only what this mod uses.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.ModelBase;
+
+public abstract class RenderLiving extends RendererLivingEntity {
+	public RenderLiving(ModelBase model, float shadowSize) {
+		super(model, shadowSize);
+	}
+}
