@@ -23,6 +23,8 @@ import net.minecraft.entity.projectile.EntityLargeFireball;
 public class EntityList {
 	public static final Map<Class, String> classToName = new HashMap<Class, String>();
 	public static final Map<String, Class> nameToClass = new HashMap<String, Class>();
+	/** The host's name for the name-to-class map. */
+	public static final Map<String, Class> field_75625_b = nameToClass;
 
 	static {
 		Class[] types = { EntityItem.class, EntityArrow.class, EntityLargeFireball.class, EntityTNTPrimed.class, EntityFallingBlock.class,
