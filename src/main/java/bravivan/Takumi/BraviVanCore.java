@@ -1,7 +1,9 @@
 package bravivan.Takumi;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
@@ -22,6 +24,8 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -32,6 +36,8 @@ import net.minecraft.item.ItemSpade;
 import net.minecraft.stats.Achievement;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.common.util.EnumHelper;
@@ -45,12 +51,14 @@ import bravivan.Takumi.Block.Natural.TakumiSapling;
 import bravivan.Takumi.Block.Natural.TakumiWoods;
 import bravivan.Takumi.Event.Eventlist;
 import bravivan.Takumi.Potion.CreeperPotion;
+import bravivan.Takumi.Tool.ItemCreeperKnifeGun_Gun;
 import bravivan.Takumi.Tool.ItemCreeperKnifeGun_Knife;
 import bravivan.Takumi.Tool.MagicTool;
 import bravivan.Takumi.api.TakumiAPI;
 import bravivan.Takumi.armor.BattleArmor;
 import bravivan.Takumi.armor.CreeperArmor;
 import bravivan.Takumi.armor.EmperorArmor;
+import bravivan.Takumi.dimension.TakumiWorldProvider;
 import bravivan.Takumi.enchantment.TEnchantment;
 import bravivan.Takumi.item.*;
 import bravivan.Takumi.item.Entity.*;
@@ -240,14 +248,14 @@ public class BraviVanCore
 		CASai = item(new Item(), "CASai");
 		CARetu = item(new Item(), "CARetu");
 		CAHa = item(new Item(), "CAHa");
-		CreeperShield = item(new Item(), "CreeperShield");
+		CreeperShield = item(new ItemCreeperShield(), "CreeperShield");
 		TPChecker = item(new Item(), "TPChecker");
 		Shougatu = item(new Item(), "Shougatu");
 		DCFake = item(new Item(), "DCFake");
-		CreeperGun = item(new Item().func_77625_d(1).func_77656_e(200), "CreeperGun");
 		// the mod's tool material; Eventlist blows up MST tools that break
 		Item.ToolMaterial tool = EnumHelper.addToolMaterial("MST", 3, 1561, 8.0F, 3.0F, 10);
 		Item knife = item(new ItemCreeperKnifeGun_Knife(tool), "CreeperKnife");
+		CreeperGun = item(new ItemCreeperKnifeGun_Gun(knife), "CreeperGun");
 		PerTool = item(new MagicTool(tool), "PerTool");
 		CreeperTP = item(new ItemPickaxe(tool) {}, "CreeperTP");
 		CreeperTA = item(new ItemAxe(tool) {}, "CreeperTA");
@@ -280,11 +288,16 @@ public class BraviVanCore
 	public void init(FMLInitializationEvent event)
 	{
 		int id = 0;
+		BiomeGenBase[] creeperBiomes = creeperBiomes();
 		for (Class c : MOBS) {
 			String name = c.getSimpleName().substring(6);
 			EntityRegistry.registerModEntity(c, name, id++, this, 80, 3, true);
 			if (TakumiAPI.isTakumi(c))
 				bookTakumiList.put(bookTakumiList.size(), name);
+			// natural spawns for the base creepers: not the evolved ones (package evo), the spider creeper's
+			// mini spiders, nor the attack block, cannon and fighter (package item.Entity)
+			if (c.getPackage() == EntityMiniSpiderCreeper.class.getPackage() && c != EntityMiniSpiderCreeper.class)
+				EntityRegistry.addSpawn(c, 10, 1, 1, EnumCreatureType.monster, creeperBiomes);
 		}
 		for (Class c : SHOTS)
 			EntityRegistry.registerModEntity(c, c.getSimpleName().substring(6), id++, this, 64, 10, true);
@@ -294,6 +307,8 @@ public class BraviVanCore
 		MinecraftForge.EVENT_BUS.register(new Eventlist());
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new TakumiGuiHandler());
 		GameRegistry.registerWorldGenerator(new TWOreGenerator(), 0);
+		DimensionManager.registerProviderType(dimensionID, TakumiWorldProvider.class, true);
+		DimensionManager.registerDimension(dimensionID, dimensionID);
 		TEnchantment.register(config);
 		PacketManager.init();
 		// the creeper furnace's table, built now that gunore and TWOres exist
@@ -313,6 +328,21 @@ public class BraviVanCore
 	public static int TCDate(World world, boolean worldTime)
 	{
 		return world.func_83015_S().get(Calendar.MONTH) + 1;
+	}
+
+	/** The biomes where the host's creeper is among the monsters. */
+	private static BiomeGenBase[] creeperBiomes()
+	{
+		List<BiomeGenBase> found = new ArrayList<BiomeGenBase>();
+		for (BiomeGenBase biome : BiomeGenBase.func_150565_n()) {
+			if (biome != null) {
+				for (Object entry : biome.func_76747_a(EnumCreatureType.monster)) {
+					if (((BiomeGenBase.SpawnListEntry) entry).field_76300_b == EntityCreeper.class)
+						found.add(biome);
+				}
+			}
+		}
+		return found.toArray(new BiomeGenBase[found.size()]);
 	}
 
 	/** A block with no behaviour of its own. */

@@ -8,7 +8,10 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
@@ -107,6 +110,19 @@ public class LoadMod {
 		}
 		for (Map.Entry<Class<? extends TileEntity>, ?> e : ClientRegistry.renderers.entrySet()) {
 			System.out.println("Tile renderer: " + e.getKey().getSimpleName() + " -> " + e.getValue().getClass().getName());
+		}
+		for (int dim : DimensionManager.dimensions.keySet()) {
+			System.out.println("Dimension " + dim + ": " + DimensionManager.getWorld(dim).field_73011_w.func_80007_l());
+		}
+		for (BiomeGenBase biome : BiomeGenBase.func_150565_n()) {
+			if (biome != null) {
+				StringBuilder spawns = new StringBuilder();
+				for (Object o : biome.func_76747_a(EnumCreatureType.monster)) {
+					BiomeGenBase.SpawnListEntry e = (BiomeGenBase.SpawnListEntry) o;
+					spawns.append(' ').append(e.field_76300_b.getSimpleName()).append('(').append(e.field_76292_a).append(')');
+				}
+				System.out.println("Monster spawns in " + biome.field_76791_y + ":" + spawns);
+			}
 		}
 	}
 

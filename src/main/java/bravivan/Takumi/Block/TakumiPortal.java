@@ -5,13 +5,19 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
 
 import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.database.DataType;
 import bravivan.Takumi.database.EntityInfo;
 import bravivan.Takumi.database.PortalTripInfo;
+import bravivan.Takumi.dimension.TakumiTeleporter;
 
 /**
  * Portal between the overworld and the mod's dimension, built by the dimension kit and the creeper
@@ -48,7 +54,20 @@ public class TakumiPortal extends Block {
 			return;
 		}
 		info.put(id, DataType.TicksPortalCooldown, new PortalTripInfo());
-		entity.func_71027_c(entity.field_71093_bK == BraviVanCore.dimensionID ? 0 : BraviVanCore.dimensionID);
+		int dim = entity.field_71093_bK == BraviVanCore.dimensionID ? 0 : BraviVanCore.dimensionID;
+		// Through the mod's own teleporter: the host's default one would build a nether portal.
+		WorldServer to = DimensionManager.getWorld(dim);
+		ServerConfigurationManager manager = MinecraftServer.func_71276_C().func_71203_ab();
+		if (entity instanceof EntityPlayerMP) {
+			manager.transferPlayerToDimension((EntityPlayerMP) entity, dim, new TakumiTeleporter(to));
+		} else {
+			// the way a player goes: out of this world at once, into the other
+			int from = entity.field_71093_bK;
+			entity.field_71093_bK = dim;
+			((WorldServer) world).func_72973_f(entity);
+			entity.field_70128_L = false;
+			manager.transferEntityToWorld(entity, from, (WorldServer) world, to, new TakumiTeleporter(to));
+		}
 	}
 
 	@Override

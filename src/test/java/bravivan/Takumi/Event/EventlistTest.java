@@ -33,6 +33,7 @@ import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityStruckByLightningEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -138,7 +139,8 @@ public class EventlistTest {
 		World w = new World();
 		w.field_72995_K = true;
 		EntityPlayer p = armoured(w, null);
-		p.func_71008_a(new ItemStack(BraviVanCore.CreeperShield), 72000);
+		ItemStack shield = new ItemStack(BraviVanCore.CreeperShield);
+		shield.func_77973_b().func_77659_a(shield, w, p);
 		assertTrue(EVENT_BUS.post(new LivingHurtEvent(p, DamageSource.func_94539_a(null), 4)));
 		assertFalse(EVENT_BUS.post(new LivingHurtEvent(p, DamageSource.field_76379_h, 4)));
 	}
@@ -204,8 +206,7 @@ public class EventlistTest {
 
 	@Test
 	public void e10ModDimensionForcesThunderAndTime() {
-		World w = new World();
-		w.field_73011_w.field_76574_g = BraviVanCore.ConfDimensionID;
+		World w = DimensionManager.getWorld(BraviVanCore.ConfDimensionID);
 		EVENT_BUS.post(new LivingUpdateEvent(armoured(w, null)));
 		assertTrue(w.func_72911_I());
 		assertEquals(15000, w.func_72820_D());
@@ -238,6 +239,11 @@ public class EventlistTest {
 		EVENT_BUS.post(new LivingUpdateEvent(new EntityPig(w)));
 		assertTrue(c.func_70830_n());
 		assertFalse(big.func_70830_n());
+		World mod = DimensionManager.getWorld(BraviVanCore.dimensionID);
+		mod.func_72912_H().func_76069_a(false);
+		EntityCreeper there = new EntityCreeper(mod);
+		EVENT_BUS.post(new LivingUpdateEvent(there));
+		assertTrue(there.func_70830_n());
 	}
 
 	@Test

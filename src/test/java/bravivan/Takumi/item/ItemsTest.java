@@ -34,6 +34,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -229,17 +230,27 @@ public class ItemsTest {
 
 	@Test
 	public void portalMovesEntitiesBetweenDimensions() {
-		World w = new WorldServer();
-		BraviVanCore.portal.tryToCreatePortal(w, 0, 1, 0);
-		EntityPlayer p = player(w, 0.5, 1, 0.5);
-		BraviVanCore.portal.func_149670_a(w, 0, 1, 0, p);
+		WorldServer w = DimensionManager.getWorld(0);
+		BraviVanCore.portal.tryToCreatePortal(w, 5, 1, 7);
+		EntityPlayerMP p = new EntityPlayerMP(w);
+		p.func_70107_b(5.5, 1, 7.5);
+		w.func_72838_d(p);
+		BraviVanCore.portal.func_149670_a(w, 5, 1, 7, p);
+		WorldServer mod = DimensionManager.getWorld(BraviVanCore.dimensionID);
+		assertTrue(p.field_70170_p == mod && mod.field_72996_f.contains(p) && !w.field_72996_f.contains(p));
 		assertEquals(BraviVanCore.dimensionID, p.field_71093_bK);
-		BraviVanCore.portal.func_149670_a(w, 0, 2, 0, p);
-		assertEquals(BraviVanCore.dimensionID, p.field_71093_bK);
+		assertTrue(p.field_70165_t == 5.5 && p.field_70163_u == 64 && p.field_70161_v == 7.5);
+		boolean ore = false;
+		for (int i = 0; i < 16 * 16 * 64; i++)
+			ore |= mod.func_147439_a(i & 15, i >> 8, (i >> 4) & 15) == BraviVanCore.TWOres;
+		assertTrue(ore && mod.func_147439_a(5, 63, 7) != net.minecraft.init.Blocks.field_150350_a);
+		BraviVanCore.portal.tryToCreatePortal(mod, 5, 64, 7);
+		BraviVanCore.portal.func_149670_a(mod, 5, 64, 7, p);
+		assertSame(mod, p.field_70170_p);
 		for (int i = 0; i < 21; i++)
 			MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(p));
-		BraviVanCore.portal.func_149670_a(w, 0, 1, 0, p);
-		assertEquals(0, p.field_71093_bK);
+		BraviVanCore.portal.func_149670_a(mod, 5, 64, 7, p);
+		assertTrue(p.field_70170_p == w && p.field_71093_bK == 0 && w.field_72996_f.contains(p));
 	}
 
 	@Test
@@ -337,6 +348,8 @@ public class ItemsTest {
 		assertSame(BraviVanCore.CreeperGun, g.func_77973_b());
 		assertEquals(1, g.func_77960_j());
 		assertSame(g, p.field_71071_by.field_70462_a[2]);
+		ItemStack k = g.func_77973_b().func_77659_a(g, w, p);
+		assertTrue(k.func_77973_b() == knife && k.func_77960_j() == 1 && p.field_71071_by.field_70462_a[2] == k);
 	}
 
 	@Test

@@ -222,11 +222,6 @@ public abstract class Entity {
 		this.invisible = invisible;
 	}
 
-	/** Sends the entity to the dimension; the stand-in only records the new dimension id. */
-	public void func_71027_c(int dimension) {
-		field_71093_bK = dimension;
-	}
-
 	public EntityItem func_145779_a(Item item, int count) {
 		return item == null ? null : func_70099_a(new ItemStack(item, count), 0.0F);
 	}

@@ -3,5 +3,5 @@ package net.minecraft.item;
 
 public enum EnumAction
 {
-	none, eat, drink;
+	none, eat, drink, block;
 }

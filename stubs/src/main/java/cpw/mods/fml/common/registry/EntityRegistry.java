@@ -6,6 +6,9 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.world.biome.BiomeGenBase;
 
 import cpw.mods.fml.common.Mod;
 
@@ -22,5 +25,13 @@ public class EntityRegistry {
 		EntityList.nameToClass.put(fullName, type);
 		entities.put(fullName, type);
 		ids.put(fullName, id);
+	}
+
+	/** Adds the entity to each biome's spawn list of the type. */
+	@SuppressWarnings("unchecked")
+	public static void addSpawn(Class<? extends EntityLiving> type, int weight, int min, int max, EnumCreatureType creatureType, BiomeGenBase... biomes) {
+		for (BiomeGenBase biome : biomes) {
+			biome.func_76747_a(creatureType).add(new BiomeGenBase.SpawnListEntry(type, weight, min, max));
+		}
 	}
 }
