@@ -35,7 +35,7 @@ public class BraviVanCoreTest {
 	public void loadingRegistersTheModWithTheHost() {
 		assertSame(BraviVanCore.CreeperFurnace, GameRegistry.blocks.get("CreeperFurnace"));
 		assertSame(BraviVanCore.CreeperRod, GameRegistry.items.get("CreeperRod"));
-		assertSame(EntityOfalenCreeper.class, EntityList.nameToClass.get("TakumiMod.OfalenCreeper"));
+		assertSame(EntityOfalenCreeper.class, EntityList.field_75625_b.get("TakumiMod.OfalenCreeper"));
 		assertTrue(GameRegistry.tileEntities.containsValue(TileEntityCreeperFurnace.class));
 		boolean eventlist = false;
 		for (EventBus.Handler h : MinecraftForge.EVENT_BUS.handlers) {

@@ -20,7 +20,7 @@ public final class TestHost {
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> T spawn(World w, String name, double x, double y, double z) {
 		try {
-			T e = (T) EntityList.nameToClass.get("TakumiMod." + name).getConstructor(World.class).newInstance(w);
+			T e = (T) EntityList.field_75625_b.get("TakumiMod." + name).getConstructor(World.class).newInstance(w);
 			e.func_70107_b(x, y, z);
 			w.func_72838_d(e);
 			return e;

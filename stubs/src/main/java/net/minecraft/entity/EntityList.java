@@ -22,9 +22,7 @@ import net.minecraft.entity.projectile.EntityLargeFireball;
 /** Names the host's own entities as the host does; players (and the lightning bolt) stay unnamed. */
 public class EntityList {
 	public static final Map<Class, String> classToName = new HashMap<Class, String>();
-	public static final Map<String, Class> nameToClass = new HashMap<String, Class>();
-	/** The host's name for the name-to-class map. */
-	public static final Map<String, Class> field_75625_b = nameToClass;
+	public static final Map<String, Class> field_75625_b = new HashMap<String, Class>();
 
 	static {
 		Class[] types = { EntityItem.class, EntityArrow.class, EntityLargeFireball.class, EntityTNTPrimed.class, EntityFallingBlock.class,
@@ -34,7 +32,7 @@ public class EntityList {
 				"Pig", "Cow", "Chicken", "Ozelot", "Villager" };
 		for (int i = 0; i < types.length; i++) {
 			classToName.put(types[i], names[i]);
-			nameToClass.put(names[i], types[i]);
+			field_75625_b.put(names[i], types[i]);
 		}
 	}
 

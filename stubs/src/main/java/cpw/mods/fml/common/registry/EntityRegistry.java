@@ -22,7 +22,7 @@ public class EntityRegistry {
 	public static void registerModEntity(Class<? extends Entity> type, String name, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
 		String fullName = mod.getClass().getAnnotation(Mod.class).modid() + "." + name;
 		EntityList.classToName.put(type, fullName);
-		EntityList.nameToClass.put(fullName, type);
+		EntityList.field_75625_b.put(fullName, type);
 		entities.put(fullName, type);
 		ids.put(fullName, id);
 	}
