@@ -3,10 +3,13 @@ package bravivan.Takumi.Event;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockFurnace;
@@ -41,6 +44,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.ChunkPosition;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.Explosion;
@@ -188,7 +192,7 @@ public class Eventlist {
                 	amount *= 1.75F;
                 	e.ammount = amount;
                 }
-            } else if (e.entity.field_70170_p.field_72995_K && !flg2)
+            } else if (!e.entity.field_70170_p.field_72995_K && !flg2)
             {
             	if (((EntityPlayer)e.entityLiving).func_71011_bu() != null &&
             			((EntityPlayer)e.entityLiving).func_71011_bu().func_77973_b() == BraviVanCore.CreeperShield)
@@ -286,7 +290,7 @@ public class Eventlist {
                  PortalTripInfo info = (PortalTripInfo)pinfo.get(entityId, DataType.TicksPortalCooldown);
                  // The tick only counts while the entity is added to a chunk and the block at its
                  // position exists.
-                 if (entity.field_70175_ag && entity.field_70170_p.func_72899_e((int) entity.field_70165_t, (int) entity.field_70163_u, (int) entity.field_70161_v)) {
+                 if (entity.field_70175_ag && entity.field_70170_p.func_72899_e(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v))) {
                      int ticks = info.ticksCooldown;
                      if (ticks >= 20) {
                          pinfo.remove(entityId, DataType.TicksPortalCooldown);
@@ -340,7 +344,7 @@ public class Eventlist {
          for (Map.Entry<Integer,String> entry : BraviVanCore.bookTakumiList.entrySet()) {
              // The first 10 characters, "TakumiMod.", are cut off the entity name before it is
              // compared with the book list.
-             if (EntityList.func_75621_b(event.target).startsWith("TakumiMod.")) {
+             if (EntityList.func_75621_b(event.target) != null && EntityList.func_75621_b(event.target).startsWith("TakumiMod.")) {
                  String s = EntityList.func_75621_b(event.target).substring(10);
                  if (entry.getValue().equals(s)) {
                      // If several entries match, the page from the last one in the map's iteration
@@ -387,7 +391,7 @@ public class Eventlist {
          InventoryPlayer inventoryPlayer = player.field_71071_by;
          // Only the main inventory is scanned, and every takumi book there is marked.
          for (ItemStack stack : inventoryPlayer.field_70462_a){
-             if (stack != null && stack.func_77973_b() == BraviVanCore.takumiBook && EntityList.func_75621_b(event.entity).startsWith("TakumiMod.")){
+             if (stack != null && stack.func_77973_b() == BraviVanCore.takumiBook && EntityList.func_75621_b(event.entity) != null && EntityList.func_75621_b(event.entity).startsWith("TakumiMod.")){
                  String s = EntityList.func_75621_b(event.entity).substring(10);
                  if (stack.func_77978_p()==null)
                  {
@@ -404,16 +408,22 @@ public class Eventlist {
      }
  }
  
+ /** Entities already handled below: the spawn events come again for a living mob, e.g. its despawn check. */
+ private final Set<Entity> spawned = Collections.newSetFromMap(new WeakHashMap<Entity, Boolean>());
+
  @SubscribeEvent
  public void ABAttackEvent(LivingSpawnEvent event)
  {
      Entity entity = event.entity;
+     if (!spawned.add(entity)) {
+         return;
+     }
 
-     // Every mob gets three extra tasks: targeting the nearest attack block at priority 1,
-     // attacking it on collision, and moving at priority 1.
+     // Every mob gets three extra tasks, once: targeting the nearest attack block at priority 1,
+     // attacking it on collision at priority 1, and moving at priority 1.
      if(entity instanceof EntityMob){
          ((EntityMob) entity).field_70714_bg.func_75776_a(1,new EntityAINearestABAttack((EntityMob) entity,EntityAttackBlock.class,1,true));
-         ((EntityMob) entity).field_70714_bg.func_85156_a(new EntityAIAttackOnCollide((EntityMob) entity, EntityAttackBlock.class, 1.2, false));
+         ((EntityMob) entity).field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide((EntityMob) entity, EntityAttackBlock.class, 1.2, false));
          ((EntityMob) entity).field_70714_bg.func_75776_a(1, new EntityAIMoveToBig((EntityCreature) entity, ((EntityMob) entity).func_70605_aq().func_75638_b()));
      }
      if (entity instanceof EntityFighterCreeper){
@@ -694,7 +704,7 @@ public class Eventlist {
                     double distX = entity.field_70165_t - hit.field_70165_t;
                     double distZ = entity.field_70161_v - hit.field_70161_v;
                     ((EntityLivingBase) hit).func_70653_a(entity,100f,1500/distX, 1500/distZ);
-                    ((EntityMagicalCreeper)entity).buildIce(hit.field_70170_p,(int)hit.field_70165_t,(int)hit.field_70163_u,(int)hit.field_70161_v);
+                    ((EntityMagicalCreeper)entity).buildIce(hit.field_70170_p,MathHelper.func_76128_c(hit.field_70165_t),MathHelper.func_76128_c(hit.field_70163_u),MathHelper.func_76128_c(hit.field_70161_v));
                     list.add(hit);
     			}
     		}
@@ -715,7 +725,7 @@ public class Eventlist {
             	e.getAffectedBlocks().removeAll(list);
         	}else{
             	for(Entity hit : (List<Entity>)e.getAffectedEntities()){
-            		if(hit instanceof EntityPlayer && (((EntityPlayer) hit).func_70997_bJ()!=null)){
+            		if(hit instanceof EntityPlayer && (((EntityPlayer) hit).getBedLocation(hit.field_70170_p.field_73011_w.field_76574_g)!=null)){
                         int x = ((EntityPlayer) hit).getBedLocation(hit.field_70170_p.field_73011_w.field_76574_g).field_71574_a;
                         int y = ((EntityPlayer) hit).getBedLocation(hit.field_70170_p.field_73011_w.field_76574_g).field_71572_b;
                         int z = ((EntityPlayer) hit).getBedLocation(hit.field_70170_p.field_73011_w.field_76574_g).field_71573_c;
@@ -777,10 +787,10 @@ public class Eventlist {
         	 // An unpowered dark creeper gives each living target one random effect of the four,
         	 // and a powered one gives all four, each for 1200 ticks (60 seconds).
         	 if (!((EntityDarkCreeper)entity).func_70830_n() && hit instanceof EntityLivingBase ){
-                 ((EntityLivingBase) hit).func_70690_d(potion[r]);
+                 ((EntityLivingBase) hit).func_70690_d(new PotionEffect(potion[r]));
              } else if (hit instanceof EntityLivingBase) {
              	for (PotionEffect effect : potion) {
-                 	((EntityLivingBase) hit).func_70690_d(effect);
+                 	((EntityLivingBase) hit).func_70690_d(new PotionEffect(effect));
                  	}
              }
         	 EntityDarkCreeper creeper = (EntityDarkCreeper)entity;
@@ -1012,8 +1022,8 @@ public class Eventlist {
  //落下ダメージキャンセル
  @SubscribeEvent
  public void fallEvent(LivingFallEvent e){
-	 // The fall is canceled only when the block under the truncated position is SuperBlockSlime.
-	 if (e.entity.field_70170_p.func_147439_a((int)(e.entity.field_70165_t), (int)(e.entity.field_70163_u)-1, (int)(e.entity.field_70161_v)) == BraviVanCore.SuperBlockSlime){
+	 // The fall is canceled only when the block under the floored position is SuperBlockSlime.
+	 if (e.entity.field_70170_p.func_147439_a(MathHelper.func_76128_c(e.entity.field_70165_t), MathHelper.func_76128_c(e.entity.field_70163_u)-1, MathHelper.func_76128_c(e.entity.field_70161_v)) == BraviVanCore.SuperBlockSlime){
 		 e.setCanceled(true);
 	 }
  }

@@ -1,13 +1,12 @@
 package bravivan.Takumi.network;
 
-import cpw.mods.fml.common.FMLCommonHandler;
-
 import java.io.IOException;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.INetHandler;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 
 import bravivan.Takumi.tile.TileEntityPowered;
@@ -49,9 +48,11 @@ public class PacketPoweredBlock extends Packet {
 
 	@Override
 	public void func_148833_a(INetHandler handler) {
-		if (FMLCommonHandler.instance().getSide().isServer()) {
-			TileEntity tile = MinecraftServer.func_71276_C().func_130014_f_().func_147438_o(x, y, z);
-			if (tile != null && tile instanceof TileEntityPowered) {
+		// Only the server's handler applies it, in the sender's own world, within its reach and edit rights.
+		if (handler instanceof NetHandlerPlayServer) {
+			EntityPlayerMP player = ((NetHandlerPlayServer)handler).field_147369_b;
+			TileEntity tile = player.field_70170_p.func_147438_o(x, y, z);
+			if (tile != null && tile instanceof TileEntityPowered && player.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D && player.func_82247_a(x, y, z, 0, player.func_70694_bm())) {
 				((TileEntityPowered)tile).setName(name);
 			}
 		}

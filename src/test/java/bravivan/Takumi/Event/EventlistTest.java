@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGameOver;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.ai.EntityAITasks.EntityAITaskEntry;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
@@ -137,7 +138,6 @@ public class EventlistTest {
 	@Test
 	public void e5ShieldInUseBlocksExplosionDamage() {
 		World w = new World();
-		w.field_72995_K = true;
 		EntityPlayer p = armoured(w, null);
 		ItemStack shield = new ItemStack(BraviVanCore.CreeperShield);
 		shield.func_77973_b().func_77659_a(shield, w, p);
@@ -277,6 +277,18 @@ public class EventlistTest {
 	}
 
 	@Test
+	public void e14bBookPassesOverPlayersItMeetsOrKills() {
+		World w = new World();
+		EntityPlayer p = armoured(w, null);
+		ItemStack book = new ItemStack(BraviVanCore.takumiBook);
+		p.field_71071_by.field_70462_a[0] = book;
+		EVENT_BUS.post(new EntityInteractEvent(p, armoured(w, null)));
+		EVENT_BUS.post(new LivingDeathEvent(armoured(w, null), DamageSource.func_76365_a(p)));
+		assertFalse(book.func_77978_p().func_74764_b("currpage"));
+		assertTrue(p.chatMessages.isEmpty());
+	}
+
+	@Test
 	public void e15PlainCreeperKilledByAPlayerGivesTheAttackBlock25TP() {
 		World w = new World();
 		EntityAttackBlock ab = new EntityAttackBlock(w);
@@ -341,6 +353,18 @@ public class EventlistTest {
 				found++;
 		assertEquals(2, found);
 		assertSame(Items.field_151040_l, f.func_70694_bm().func_77973_b());
+	}
+
+	@Test
+	public void e19bSpawnEventsGiveAMobItsAttackBlockTasksOnce() {
+		World w = new World();
+		EntityZombie z = new EntityZombie(w);
+		int before = z.field_70714_bg.taskEntries.size();
+		EVENT_BUS.post(new LivingSpawnEvent.CheckSpawn(z, w, 0, 64, 0));
+		EVENT_BUS.post(new LivingSpawnEvent.AllowDespawn(z));
+		EVENT_BUS.post(new LivingSpawnEvent.AllowDespawn(z));
+		assertEquals(before + 3, z.field_70714_bg.taskEntries.size());
+		assertTrue(z.field_70714_bg.taskEntries.get(before + 1).action instanceof EntityAIAttackOnCollide);
 	}
 
 	@Test
@@ -600,6 +624,17 @@ public class EventlistTest {
 		assertEquals(0, c.field_70163_u, 0);
 	}
 
+	@Test // E39
+	public void darkCreeperEffectsRunDownForEachTargetAlone() {
+		World w = new World();
+		EntityPig a = put(new EntityPig(w), 5, 10, 0, false), b = put(new EntityPig(w), -5, 10, 0, false);
+		EntityDarkCreeper c = new EntityDarkCreeper(w);
+		c.func_70096_w().func_75692_b(17, (byte) 1);
+		put(c, 0, 10, 0, true);
+		a.func_70071_h_();
+		assertEquals(1200, b.func_70660_b(Potion.field_76431_k).func_76459_b());
+	}
+
 	@Test // E40
 	public void upperCreeperLaunchesWithOneBlastPerTarget() {
 		World w = new World();
@@ -770,5 +805,13 @@ public class EventlistTest {
 		assertTrue(MinecraftForge.EVENT_BUS.post(new LivingFallEvent(pig, 10)));
 		w.func_147449_b(0, 10, 0, STONE);
 		assertFalse(MinecraftForge.EVENT_BUS.post(new LivingFallEvent(pig, 10)));
+	}
+
+	@Test // E55
+	public void superSlimeBlockCancelsFallDamageAtNegativeCoordinates() {
+		World w = new World();
+		EntityPig pig = put(new EntityPig(w), -0.5, 11, -0.5, false);
+		w.func_147449_b(-1, 10, -1, BraviVanCore.SuperBlockSlime);
+		assertTrue(MinecraftForge.EVENT_BUS.post(new LivingFallEvent(pig, 10)));
 	}
 }

@@ -27,6 +27,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -479,8 +480,23 @@ public class ItemsTest {
 		new PacketPoweredBlock(1, 2, 3, names).func_148840_b(new PacketBuffer(buf));
 		PacketPoweredBlock got = new PacketPoweredBlock();
 		got.func_148837_a(new PacketBuffer(buf));
-		got.func_148833_a(null);
+		got.func_148833_a(new NetHandlerPlayServer(new EntityPlayerMP(w)));
 		assertArrayEquals(names, ((TileEntityPowered) w.func_147438_o(1, 2, 3)).getName());
+	}
+
+	@Test
+	public void poweredBlockPacketEditsTheSendersWorldOnAnIntegratedServer() {
+		World nether = new World();
+		nether.field_73011_w.field_76574_g = -1;
+		nether.func_147449_b(1, 2, 3, BraviVanCore.SuperBlock);
+		String[] names = { "a:0", "a:1", "a:2", "a:3", "a:4", "a:5" };
+		FMLCommonHandler.instance().setSide(Side.CLIENT);
+		try {
+			new PacketPoweredBlock(1, 2, 3, names).func_148833_a(new NetHandlerPlayServer(new EntityPlayerMP(nether)));
+		} finally {
+			FMLCommonHandler.instance().setSide(Side.SERVER);
+		}
+		assertArrayEquals(names, ((TileEntityPowered) nether.func_147438_o(1, 2, 3)).getName());
 	}
 
 	@Test

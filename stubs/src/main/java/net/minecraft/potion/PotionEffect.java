@@ -23,6 +23,10 @@ public class PotionEffect {
 		this.amplifier = amplifier;
 	}
 
+	public PotionEffect(PotionEffect other) {
+		this(other.potionID, other.duration, other.amplifier);
+	}
+
 	public int func_76456_a() {
 		return potionID;
 	}

@@ -40,6 +40,9 @@ public class EntityAIABCreeperSwell extends EntityAIBase
     
     /** Target class handed to the nearest-target task */
     Class classTarget;
+
+    /** The nearest-target task this one adds on its first start */
+    EntityAINearestABAttack targetTask;
     
     /** 更新パスタイマー */
     private int field_75445_i;
@@ -81,9 +84,12 @@ public class EntityAIABCreeperSwell extends EntityAIBase
 	public void func_75249_e(){
 		this.swellingCreeper.func_70661_as().func_75499_g();
         this.creeperAttackTarget = this.swellingCreeper.func_70638_az();
-        // Adds a new priority 1 task each time this runs. classTarget is never assigned in this
+        // Adds a priority 1 task the first time this runs. classTarget is never assigned in this
         // class, so null is passed.
-        this.swellingCreeper.field_70714_bg.func_75776_a(1, new EntityAINearestABAttack(this.swellingCreeper, this.classTarget, this.attackTick,this.longMemory, true));
+        if (this.targetTask == null) {
+            this.targetTask = new EntityAINearestABAttack(this.swellingCreeper, this.classTarget, this.attackTick,this.longMemory, true);
+            this.swellingCreeper.field_70714_bg.func_75776_a(1, this.targetTask);
+        }
         this.swellingCreeper.func_70661_as().func_75484_a(this.entityPathEntity, this.speedTowardsTarget);
         // Zero makes the first tick recheck the path at once.
         this.field_75445_i = 0;
@@ -92,8 +98,8 @@ public class EntityAIABCreeperSwell extends EntityAIBase
 	@Override
 	public void func_75251_c(){
         this.creeperAttackTarget = null;
-        // The state is left at 1 when the task stops.
-        this.swellingCreeper.func_70829_a(1);
+        // The state is set back to -1 when the task stops.
+        this.swellingCreeper.func_70829_a(-1);
 	}
 	
 	@Override

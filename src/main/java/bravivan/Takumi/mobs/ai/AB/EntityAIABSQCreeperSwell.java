@@ -40,6 +40,9 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
     PathEntity entityPathEntity;
     
     Class classTarget;
+
+    /** The collide attack this task adds on its first start */
+    EntityAIAttackOnCollide attackTask;
     
     /** 更新パスタイマー */
     private int field_75445_i;
@@ -82,9 +85,12 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
 	public void func_75249_e(){
 		this.swellingCreeper.func_70661_as().func_75499_g();
         this.creeperAttackTarget = this.swellingCreeper.func_70638_az();
-        // Adds a new priority 1 collide attack on EntityAttackBlock at speed 1.2 each time this
+        // Adds a priority 1 collide attack on EntityAttackBlock at speed 1.2 the first time this
         // runs.
-        this.swellingCreeper.field_70714_bg.func_75776_a(1,new EntityAIAttackOnCollide(this.swellingCreeper,EntityAttackBlock.class,1.2D,true));
+        if (this.attackTask == null) {
+            this.attackTask = new EntityAIAttackOnCollide(this.swellingCreeper,EntityAttackBlock.class,1.2D,true);
+            this.swellingCreeper.field_70714_bg.func_75776_a(1,this.attackTask);
+        }
         this.swellingCreeper.func_70661_as().func_75484_a(this.entityPathEntity, this.speedTowardsTarget);
         // Zero makes the first tick recheck the path at once.
         this.field_75445_i = 0;
@@ -93,8 +99,8 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
 	@Override
 	public void func_75251_c(){
         this.creeperAttackTarget = null;
-        // The state stays 1 after the task stops.
-        this.swellingCreeper.func_70829_a(1);
+        // The state is set back to -1 when the task stops.
+        this.swellingCreeper.func_70829_a(-1);
         // Runs after the field is cleared, so it receives null.
         this.swellingCreeper.func_70624_b((EntityLivingBase)this.creeperAttackTarget);
 	}

@@ -22,6 +22,7 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
     boolean longMemory = true;
     PathEntity entityPathEntity;
     Class classTarget;
+    EntityAIAttackOnCollide attackTask;
     private int field_75445_i;
     private double field_151497_i;
     private double field_151495_j;
@@ -66,7 +67,10 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
 
         this.creeperAttackTarget = this.swellingCreeper.func_70638_az();
 
-        this.swellingCreeper.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(swellingCreeper, EntityAttackBlock.class, 1.2D, true));
+        if (this.attackTask == null) {
+            this.attackTask = new EntityAIAttackOnCollide(swellingCreeper, EntityAttackBlock.class, 1.2D, true);
+            this.swellingCreeper.field_70714_bg.func_75776_a(1, this.attackTask);
+        }
 
         this.swellingCreeper.func_70661_as().func_75484_a(this.entityPathEntity, this.speedTowardsTarget);
         this.field_75445_i = 0;
@@ -78,7 +82,7 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
     public void func_75251_c()
     {
         this.creeperAttackTarget = null;
-        this.swellingCreeper.setCreeperState(1);
+        this.swellingCreeper.setCreeperState(-1);
         this.swellingCreeper.func_70624_b(creeperAttackTarget);
     }
 

@@ -3,6 +3,7 @@ package bravivan.Takumi.mobs.Entity.evo;
 import static org.junit.Assert.*;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.effect.EntityLightningBolt;
@@ -389,6 +390,36 @@ public class EvoCreepersTest {
 		ab.func_70107_b(1.5, 10, 0.5);
 		dc.func_70071_h_();
 		assertEquals(1, dc.func_70832_p());
+	}
+
+	@Test
+	public void aCreeperStopsSwellingOnceItsAttackBlockIsOutOfReach() throws Exception {
+		World w = new World();
+		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
+		EntityAttackBlock ab = TestHost.spawn(w, "AttackBlock", 1.5, 10, 0.5);
+		MinecraftForge.EVENT_BUS.post(new LivingSpawnEvent.CheckSpawn(dc, w, 0, 0, 0)); // its walk to the block holds the host's swell task off
+		dc.func_70071_h_();
+		assertEquals(1, dc.func_70832_p());
+		ab.func_70107_b(30.5, 10, 0.5);
+		dc.func_70071_h_();
+		assertEquals(-1, dc.func_70832_p());
+	}
+
+	@Test
+	public void swellTasksAddTheirAttackBlockTaskOnlyOnce() throws Exception {
+		for (String name : new String[] { "DC_Evo", "ZonbieCreeper" }) {
+			World w = new World();
+			EntityLiving c = TestHost.spawn(w, name, 0.5, 10, 0.5);
+			EntityAttackBlock ab = TestHost.spawn(w, "AttackBlock", 10.5, 10, 0.5);
+			c.func_70071_h_();
+			int n = c.field_70714_bg.taskEntries.size();
+			c.func_70624_b(null); // the swell task stops, then starts again
+			c.func_70071_h_();
+			c.func_70624_b(ab);
+			c.func_70071_h_();
+			c.func_70071_h_();
+			assertTrue(c.field_70714_bg.taskEntries.size() == n && c.func_70638_az() == ab);
+		}
 	}
 
 	@Test

@@ -15,4 +15,11 @@ public class LivingSpawnEvent extends LivingEvent {
 			super(entity, world, x, y, z);
 		}
 	}
+
+	/** Posted when the host checks whether a living mob may despawn. */
+	public static class AllowDespawn extends LivingSpawnEvent {
+		public AllowDespawn(EntityLiving entity) {
+			super(entity, entity.field_70170_p, (float) entity.field_70165_t, (float) entity.field_70163_u, (float) entity.field_70161_v);
+		}
+	}
 }
