@@ -108,8 +108,11 @@ public class ItemCreeperBowgun extends Item {
                 // branch runs for most stacks.
                 entityarrow.func_70015_d(100);
             }
-            // Spawned only after all bonuses are set, so the entity enters the world with them.
-            par2World.func_72838_d(entityarrow);
+            // Spawned only after all bonuses are set, so the entity enters the world with them, and
+            // only on the server, whose arrow reaches the client.
+            if (!par2World.field_72995_K) {
+                par2World.func_72838_d(entityarrow);
+            }
         }else if (par3EntityPlayer.field_71071_by.func_146028_b(AK)) {
             final EntityKantuArrow entityarrow = new EntityKantuArrow(par2World, par3EntityPlayer);
             par1ItemStack.func_77972_a(1, par3EntityPlayer);
@@ -130,7 +133,9 @@ public class ItemCreeperBowgun extends Item {
             if (EnchantmentHelper.func_77506_a(Enchantment.field_77343_v.field_77352_x, par1ItemStack) > 0) {
                 entityarrow.func_70015_d(100);
             }
-            par2World.func_72838_d(entityarrow);
+            if (!par2World.field_72995_K) {
+                par2World.func_72838_d(entityarrow);
+            }
         }else if (par3EntityPlayer.field_71071_by.func_146028_b(ASn)) {
             final EntitySanArrow entityarrow = new EntitySanArrow(par2World, par3EntityPlayer);
             par1ItemStack.func_77972_a(1, par3EntityPlayer);
@@ -151,7 +156,9 @@ public class ItemCreeperBowgun extends Item {
             if (EnchantmentHelper.func_77506_a(Enchantment.field_77343_v.field_77352_x, par1ItemStack) > 0) {
                 entityarrow.func_70015_d(100);
             }
-            par2World.func_72838_d(entityarrow);
+            if (!par2World.field_72995_K) {
+                par2World.func_72838_d(entityarrow);
+            }
         }else if (par3EntityPlayer.field_71071_by.func_146028_b(ASa)) {
             final EntitySaiArrow entityarrow = new EntitySaiArrow(par2World, par3EntityPlayer);
             par1ItemStack.func_77972_a(1, par3EntityPlayer);
@@ -172,7 +179,9 @@ public class ItemCreeperBowgun extends Item {
             if (EnchantmentHelper.func_77506_a(Enchantment.field_77343_v.field_77352_x, par1ItemStack) > 0) {
                 entityarrow.func_70015_d(100);
             }
-            par2World.func_72838_d(entityarrow);
+            if (!par2World.field_72995_K) {
+                par2World.func_72838_d(entityarrow);
+            }
         }else if (par3EntityPlayer.field_71071_by.func_146028_b(ARe)) {
             final EntityRetuArrow entityarrow = new EntityRetuArrow(par2World, par3EntityPlayer);
             par1ItemStack.func_77972_a(1, par3EntityPlayer);
@@ -193,7 +202,9 @@ public class ItemCreeperBowgun extends Item {
             if (EnchantmentHelper.func_77506_a(Enchantment.field_77343_v.field_77352_x, par1ItemStack) > 0) {
                 entityarrow.func_70015_d(100);
             }
-            par2World.func_72838_d(entityarrow);
+            if (!par2World.field_72995_K) {
+                par2World.func_72838_d(entityarrow);
+            }
         }else if (par3EntityPlayer.field_71071_by.func_146028_b(AHa)) {
             final EntityHaArrow entityarrow = new EntityHaArrow(par2World, par3EntityPlayer);
             par1ItemStack.func_77972_a(1, par3EntityPlayer);
@@ -214,7 +225,9 @@ public class ItemCreeperBowgun extends Item {
             if (EnchantmentHelper.func_77506_a(Enchantment.field_77343_v.field_77352_x, par1ItemStack) > 0) {
                 entityarrow.func_70015_d(100);
             }
-            par2World.func_72838_d(entityarrow);
+            if (!par2World.field_72995_K) {
+                par2World.func_72838_d(entityarrow);
+            }
         }else if (par3EntityPlayer.field_71071_by.func_146028_b(Items.field_151032_g)) {
             // Only this vanilla arrow scales with level. For j2 = 3, the value rises by 3 * 0.5 +
             // 0.5 = 2.0.
@@ -239,7 +252,9 @@ public class ItemCreeperBowgun extends Item {
             if (EnchantmentHelper.func_77506_a(Enchantment.field_77343_v.field_77352_x, par1ItemStack) > 0) {
                 entityarrow.func_70015_d(100);
             }
-            par2World.func_72838_d(entityarrow);
+            if (!par2World.field_72995_K) {
+                par2World.func_72838_d(entityarrow);
+            }
         }
         return par1ItemStack;
     }

@@ -34,9 +34,9 @@ public class ItemExplosionBall extends Item {
         world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
         
-        // Spawns only when the stack's item is BraviVanCore.ExpBall. Any other item of this
-        // class still uses one up and plays the sound without throwing.
-        if(itemStack.func_77973_b()==BraviVanCore.ExpBall){
+        // Spawns only when the stack's item is BraviVanCore.ExpBall, and only on the server. Any
+        // other item of this class still uses one up and plays the sound without throwing.
+        if(itemStack.func_77973_b()==BraviVanCore.ExpBall && !world.field_72995_K){
             world.func_72838_d(new EntityExplosionBall(world, player));        	
         }
 		

@@ -8,10 +8,12 @@ import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.BraviVanCore;
@@ -48,8 +50,7 @@ public class ItemFloater extends Item {
 
 	/**
 	 * Acts only when field_72995_K is false. Covers r blocks each way horizontally, and from r
-	 * below to 20+r above the entity. (int) casts truncate toward zero, so negative positions
-	 * round up.
+	 * below to 20+r above the entity, around the block the entity stands in (positions floored).
 	 */
 	public static void floater(World world, Entity player, int r) {
 		if(!world.field_72995_K){
@@ -57,20 +58,20 @@ public class ItemFloater extends Item {
 		for (int x = -r; x <= r; x++) {
 			for (int z = -r; z <= r; z++) {
 				for (int y = -r; y <= 20+r; y++) {
-					BlockPos p = new BlockPos(x + (int) player.field_70165_t, y + (int) player.field_70163_u, z + (int) player.field_70161_v);
+					BlockPos p = new BlockPos(x + MathHelper.func_76128_c(player.field_70165_t), y + MathHelper.func_76128_c(player.field_70163_u), z + MathHelper.func_76128_c(player.field_70161_v));
 					// The centre becomes a GravityFloat holding TTBlock_D with range r-1 and
 					// targetY 20 above the entity. It is placed before the height check below.
 					if(x==0 && y == 0 && z == 0){
 					Block t=BraviVanCore.TTBlock_D;
 					world.func_147465_d(p.x, p.y, p.z, BraviVanCore.GravityFloat, 0, 0);
 					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).id=Block.func_149682_b(t);
-					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).targetY=y + (int) player.field_70163_u+20;
+					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).targetY=y + MathHelper.func_76128_c(player.field_70163_u)+20;
 					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).range=r-1;
 					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).func_145844_m();		
 					continue;
 					}
 					// Layers at y 0 or below are never converted.
-					if (y + (int) player.field_70163_u <= 0)
+					if (y + MathHelper.func_76128_c(player.field_70163_u) <= 0)
 						continue;
 					// Converts only blocks within a sphere of radius r-1, e.g. r=3 allows squared
 					// distance up to 4.
@@ -91,6 +92,9 @@ public class ItemFloater extends Item {
 								if(te!=null){
 									nbtTagCompound=new NBTTagCompound();
 									te.func_145841_b(nbtTagCompound);
+									// The float carries the contents now, so the replaced block's break drops none.
+									if(te instanceof IInventory)
+										for(int i=0;i<((IInventory)te).func_70302_i_();i++)((IInventory)te).func_70299_a(i, null);
 								}
 							}
 							// The original meta is kept both as block metadata and in the float's
@@ -110,23 +114,23 @@ public class ItemFloater extends Item {
 		for (int x = -r; x <= r; x++) {
 			for (int z = -r; z <= r; z++) {
 				for (int y = -r; y <= 20+r; y++) {
-					Block t=world.func_147439_a(x + (int) player.field_70165_t, y + (int) player.field_70163_u, z + (int) player.field_70161_v);
+					Block t=world.func_147439_a(x + MathHelper.func_76128_c(player.field_70165_t), y + MathHelper.func_76128_c(player.field_70163_u), z + MathHelper.func_76128_c(player.field_70161_v));
 					if(t==BraviVanCore.GravityFloat || t==BraviVanCore.GravityFloatOutput)continue;
 					// Skips floats already placed and blocks with negative hardness.
-					if(t.func_149712_f(world, x + (int) player.field_70165_t, y + (int) player.field_70163_u, z + (int) player.field_70161_v)<0)continue;
+					if(t.func_149712_f(world, x + MathHelper.func_76128_c(player.field_70165_t), y + MathHelper.func_76128_c(player.field_70163_u), z + MathHelper.func_76128_c(player.field_70161_v))<0)continue;
 					// Clears a cylinder of radius r, one wider than the conversion sphere, over
 					// the whole height span.
 					if (x * x + z * z <= r*r) {
-						world.func_147468_f(x + (int) player.field_70165_t, y + (int) player.field_70163_u, z + (int) player.field_70161_v);
+						world.func_147468_f(x + MathHelper.func_76128_c(player.field_70165_t), y + MathHelper.func_76128_c(player.field_70163_u), z + MathHelper.func_76128_c(player.field_70161_v));
 					}
 				}
 			}
 		}
 		// The output sits 20 above the entity, the height given to the centre float as targetY,
 		// and stores the original y as its own targetY.
-		BlockPos op = new BlockPos( (int) player.field_70165_t, (int)  player.field_70163_u+20, (int) player.field_70161_v);
+		BlockPos op = new BlockPos( MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u)+20, MathHelper.func_76128_c(player.field_70161_v));
 		world.func_147449_b(op.x, op.y, op.z, BraviVanCore.GravityFloatOutput);
-		((TileEntityGravityFloatOutput)world.func_147438_o(op.x, op.y, op.z)).targetY=(int) player.field_70163_u;
+		((TileEntityGravityFloatOutput)world.func_147438_o(op.x, op.y, op.z)).targetY=MathHelper.func_76128_c(player.field_70163_u);
 		world.func_147438_o(op.x, op.y, op.z).func_145844_m();
 		}
 	}

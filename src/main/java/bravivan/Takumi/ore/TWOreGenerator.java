@@ -22,9 +22,9 @@ public class TWOreGenerator implements IWorldGenerator {
 	@Override
 	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
 		// Five passes per chunk, each picking one variant, so a variant can come up more than once
-		// and another not at all.
+		// and another not at all. The host's random is seeded from the world seed and the chunk.
 		for(int i=0; i<5; i++){
-			Random rand = new Random();
+			Random rand = random;
 			switch(rand.nextInt(9)){
 			case 0:
 				// Shifting by 4 gives the chunk's first block coordinate, e.g. chunk 3 becomes

@@ -330,6 +330,17 @@ public class ItemsTest {
 	}
 
 	@Test
+	public void bowgunAndExplosionBallSpawnNothingOnTheClient() {
+		World w = new World();
+		w.field_72995_K = true;
+		EntityPlayer p = player(w, 0, 1, 0);
+		p.field_71071_by.field_70462_a[5] = new ItemStack(BraviVanCore.CABigBang);
+		for (Item i : new Item[] { GameRegistry.items.get("CreeperBowgun"), BraviVanCore.ExpBall })
+			i.func_77659_a(new ItemStack(i), w, p);
+		assertEquals(1, w.field_72996_f.size());
+	}
+
+	@Test
 	public void knifeTurnsIntoTheGunAndTakesDisPowered() {
 		World w = new World();
 		EntityPlayer p = player(w, 0, 1, 0);
@@ -451,6 +462,23 @@ public class ItemsTest {
 						}
 		}
 		assertEquals(new HashSet<Integer>(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8)), metas);
+	}
+
+	/** Chunk (0, 0) of TWStone up to y 64 after the ore generator ran with the random given: each block's ore metadata, -1 for none. */
+	private static int[] oresOf(Random r) {
+		World w = new World();
+		int[] ores = new int[16 * 16 * 64];
+		for (int i = 0; i < ores.length; i++)
+			w.func_147465_d(i & 15, 1 + (i >> 8), (i >> 4) & 15, BraviVanCore.TWStone, 0, 2);
+		GameRegistry.worldGenerators.keySet().iterator().next().generate(r, 0, 0, w, null, null);
+		for (int i = 0; i < ores.length; i++)
+			ores[i] = w.func_147439_a(i & 15, 1 + (i >> 8), (i >> 4) & 15) == BraviVanCore.TWOres ? w.func_72805_g(i & 15, 1 + (i >> 8), (i >> 4) & 15) : -1;
+		return ores;
+	}
+
+	@Test
+	public void oreGenerationFollowsTheWorldSeed() {
+		assertArrayEquals(oresOf(new Random(7)), oresOf(new Random(7)));
 	}
 
 	@Test

@@ -169,8 +169,8 @@ public class ModelPoweredStairs extends ModelBase{
 			base[21] = new ModelRenderer(this,0,0);
 			base[21].func_78784_a(xoff,yoff);
 			base[21].func_78789_a(0,8,0,16,8,16);
-			base[21].func_78789_a(0,0,8,16,8,8);
-			base[21].func_78789_a(8,0,0,8,8,8);
+			base[21].func_78789_a(0,0,0,16,8,8);
+			base[21].func_78789_a(0,0,8,8,8,8);
 			base[21].func_78793_a(-8.0F, -8.0F, -8.0F);
 
 			base[22] = new ModelRenderer(this,0,0);

@@ -93,7 +93,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
                             // off again at the end of each face.
                             GL11.glEnable(3042);
                             GL11.glColor4f(0.75F, 1.0F, 0.75F, 0.5F);
-                            GL11.glBlendFunc(768, 768);
+                            GL11.glBlendFunc(770, 771);
                         }
                         // Rotating 180 degrees about X flips model space into the block cell, and
                         // the +1 on y and z undoes the flip: model point (px, py, pz) lands at
@@ -282,7 +282,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
             {
                 // The bed body is drawn through the block renderer first, and the face textures
                 // and overlay are laid over it.
-                this.renderBed(barriar,barriar.field_145851_c,barriar.field_145848_d,barriar.field_145849_e, (CreeperSuperBlockBed)block);
+                this.renderBed(barriar,x,y,z, (CreeperSuperBlockBed)block);
                 if(barriar.getName() != null) {
                     for(int i=0;i<6;i++) {
                         GL11.glPushMatrix();
@@ -382,7 +382,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
         return true;
     }
 
-    private void renderBed(TileEntityPowered tileEntity, int x,int y,int z,CreeperSuperBlockBed block)
+    private void renderBed(TileEntityPowered tileEntity, double x,double y,double z,CreeperSuperBlockBed block)
     {
         Tessellator tessellator = Tessellator.field_78398_a;
         this.func_147499_a(TextureMap.field_110575_b);
@@ -390,7 +390,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
         GL11.glBlendFunc(770, 771);
         GL11.glEnable(3042);
         // Face culling is turned off so that faces of the bed model seen from behind are still
-        // drawn.
+        // drawn; it and blending are restored after the draw.
         GL11.glDisable(2884);
 
         if (Minecraft.func_71379_u())
@@ -403,8 +403,8 @@ public class RenderPowered extends TileEntitySpecialRenderer
         }
 
         tessellator.func_78382_b();
-        // With the call at line 245 the arguments equal the tile entity's own coordinates, so this
-        // offset is zero.
+        // x, y, z are the render position, so this offset moves the bed drawn at the tile
+        // entity's world coordinates to its place relative to the camera.
         tessellator.func_78373_b(x - tileEntity.field_145851_c, y - tileEntity.field_145848_d, z - tileEntity.field_145849_e);
         tessellator.func_78386_a(1.0F, 1.0F, 1.0F);
 
@@ -415,6 +415,8 @@ public class RenderPowered extends TileEntitySpecialRenderer
         // The offset is reset before finishing so that later tessellator users start from zero.
         tessellator.func_78373_b(0.0D, 0.0D, 0.0D);
         tessellator.func_78381_a();
+        GL11.glEnable(2884);
+        GL11.glDisable(3042);
         RenderHelper.func_74519_b();
     }
 
