@@ -182,7 +182,7 @@ public class CreeperSuperBlockStairs extends BlockTStairs implements ITileEntity
 			}
 			if(func_150148_a(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==0){
 				type=14;
-				if(func_150148_a(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==2)
+				if(func_150148_a(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==2)
 					type=2;
 				break;
 			}

@@ -43,6 +43,7 @@ import bravivan.Takumi.tile.Furnace.ContainerCreeperFurnace;
 import bravivan.Takumi.tile.Furnace.TakumiSmeltingRecipes;
 import bravivan.Takumi.tile.Furnace.TileEntityCreeperFurnace;
 import bravivan.Takumi.tile.Gravity.EnumGravityColor;
+import bravivan.Takumi.tile.Gravity.TileEntityGravityFloat;
 import bravivan.Takumi.tile.Gravity.TileEntityGravityFloatOutput;
 import bravivan.Takumi.tile.Gravity.TileEntityGravityInput;
 import bravivan.Takumi.tile.Gravity.TileEntityGravityOutput;
@@ -245,6 +246,18 @@ public class BlocksTest {
 		furnace.func_145845_h();
 		assertSame(BraviVanCore.CreeperFurnace, world.func_147439_a(0, 1, 0));
 		assertSame(furnace, world.func_147438_o(0, 1, 0));
+	}
+
+	// J8: an input with no recipe is not merged into an output of another damage value
+	@Test
+	public void furnacePassThroughKeepsVariantsApart() {
+		TileEntityCreeperFurnace furnace = (TileEntityCreeperFurnace)at("CreeperFurnace", 0).func_147438_o(0, 1, 0);
+		furnace.func_70299_a(0, new ItemStack(Items.field_151133_ar, 3, 1));
+		furnace.func_70299_a(1, new ItemStack(Items.field_151016_H));
+		furnace.func_70299_a(2, new ItemStack(Items.field_151133_ar));
+		furnace.func_145845_h();
+		assertEquals("3xitem.bucket@1", furnace.func_70301_a(0).toString());
+		assertEquals("1xitem.bucket@0", furnace.func_70301_a(2).toString());
 	}
 
 	// J8: the fuel table and what automation may put in and take out on each side
@@ -628,6 +641,26 @@ public class BlocksTest {
 		assertEquals(21, input.field_145848_d);
 		assertEquals(23.55, player.field_70163_u, 0.05);
 		assertEquals(0F, player.field_70143_R, 0);
+	}
+
+	// J28: at the stop, floats stacked within the rise both land, and a rise under one block leaves them in place
+	@Test
+	public void gravityFloatStopKeepsStackedFloatsAndAnUnmovedLift() {
+		for (int rise = 0; rise < 2; rise++) {
+			World world = at("GravityFloat", 0);
+			world.func_147449_b(1, 1, 0, BraviVanCore.GravityFloat);
+			world.func_147449_b(1, 2, 0, BraviVanCore.GravityFloat);
+			TileEntityGravityFloat driver = (TileEntityGravityFloat)world.func_147438_o(0, 1, 0);
+			driver.id = TileEntityGravityFloat.dragonID;
+			((TileEntityGravityFloat)world.func_147438_o(1, 1, 0)).id = Block.func_149682_b(Blocks.field_150348_b);
+			((TileEntityGravityFloat)world.func_147438_o(1, 2, 0)).id = Block.func_149682_b(BraviVanCore.TWStone);
+			driver.range = 2;
+			driver.targetY = 1 + rise;
+			driver.tick = rise;
+			driver.func_145845_h();
+			assertSame(Blocks.field_150348_b, world.func_147439_a(1, 1 + rise, 0));
+			assertSame(BraviVanCore.TWStone, world.func_147439_a(1, 2 + rise, 0));
+		}
 	}
 
 	// J29

@@ -347,14 +347,14 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
     }
 
     /**
-     * Passes the input through unchanged. An empty output takes the whole stack. A matching output
-     * takes one item per call if it fits. A different output takes nothing.
+     * Passes the input through unchanged. An empty output takes the whole stack. An output of the
+     * same item, damage and tag takes one item per call if it fits. A different output takes nothing.
      */
     private void moveItemStack(){
         if(this.itemStacks[2] == null){
             this.itemStacks[2] = this.itemStacks[0].func_77946_l();
             this.itemStacks[0] = null;
-        }else if(this.itemStacks[2].func_77973_b() == this.itemStacks[0].func_77973_b()){
+        }else if(this.itemStacks[2].func_77969_a(this.itemStacks[0]) && ItemStack.func_77970_a(this.itemStacks[2], this.itemStacks[0])){
                 int amount = this.itemStacks[2].field_77994_a + 1;
                 if (amount <= this.func_70297_j_() && amount <= this.itemStacks[2].func_77976_d()){
                 	++this.itemStacks[2].field_77994_a;

@@ -131,12 +131,12 @@ public class TileEntityGravityFloat extends TileEntity {
 
 	/**
 	 * Within range, and only inside the sphere x²+y²+z² <= range², each carried block is set
-	 * (int)tick higher. The metadata comes from the world, not from the metadata field. With tick
-	 * below 1, the target is the source cell itself.
+	 * (int)tick higher, top layer first. The metadata comes from the world, not from the metadata
+	 * field. With tick below 1, the target is the source cell itself, and the block stays there.
 	 */
 	private void stop() {
 		for(int x = -range; x <= range; x++){
-			for(int y = -range; y <= range; y++){
+			for(int y = range; y >= -range; y--){
 				for(int z = -range; z <= range; z++){
 					if(x == 0 && y == 0 && z == 0){
 						field_145850_b.func_147449_b(x + field_145851_c, y + field_145848_d, z + field_145849_e, Blocks.field_150350_a);
@@ -164,7 +164,7 @@ public class TileEntityGravityFloat extends TileEntity {
 
 						field_145850_b.func_147471_g(x + field_145851_c, y + field_145848_d + (int) tick, z + field_145849_e);
 						field_145850_b.func_147444_c(x + field_145851_c, y + field_145848_d + (int) tick, z + field_145849_e, block);
-						field_145850_b.func_147468_f(x + field_145851_c, y + field_145848_d, z + field_145849_e);
+						if((int) tick != 0)field_145850_b.func_147468_f(x + field_145851_c, y + field_145848_d, z + field_145849_e);
 					}
 				}
 			}

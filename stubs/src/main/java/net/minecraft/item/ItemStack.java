@@ -121,6 +121,12 @@ public final class ItemStack
 		return other != null && this.item == other.item && this.damage == other.damage;
 	}
 
+	/** areItemStackTagsEqual: both without a tag, or with tags of equal content. */
+	public static boolean func_77970_a(ItemStack a, ItemStack b)
+	{
+		return a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d);
+	}
+
 	public NBTTagCompound func_77978_p()
 	{
 		return this.field_77990_d;

@@ -8,6 +8,12 @@ public abstract class NBTBase
 
 	public abstract NBTBase func_74737_b();
 
+	/** Tags of equal content are equal (each type's equals); the hash is the type id. */
+	public int hashCode()
+	{
+		return this.func_74732_a();
+	}
+
 	/** A number tag. */
 	static final class NBTPrimitive extends NBTBase
 	{
@@ -28,6 +34,11 @@ public abstract class NBTBase
 		public NBTBase func_74737_b()
 		{
 			return this;
+		}
+
+		public boolean equals(Object other)
+		{
+			return other instanceof NBTPrimitive && ((NBTPrimitive)other).id == this.id && ((NBTPrimitive)other).value.equals(this.value);
 		}
 	}
 }

@@ -21,6 +21,11 @@ public class NBTTagCompound extends NBTBase
 		return copy;
 	}
 
+	public boolean equals(Object other)
+	{
+		return other instanceof NBTTagCompound && ((NBTTagCompound)other).tags.equals(this.tags);
+	}
+
 	public void func_74782_a(String key, NBTBase tag)
 	{
 		this.tags.put(key, tag);

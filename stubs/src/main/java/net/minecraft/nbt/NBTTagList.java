@@ -54,6 +54,11 @@ public class NBTTagList extends NBTBase
 		return copy;
 	}
 
+	public boolean equals(Object other)
+	{
+		return other instanceof NBTTagList && ((NBTTagList)other).tags.equals(this.tags);
+	}
+
 	public String toString()
 	{
 		return this.tags.toString();

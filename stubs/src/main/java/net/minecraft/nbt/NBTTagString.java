@@ -25,6 +25,11 @@ public class NBTTagString extends NBTBase
 		return this;
 	}
 
+	public boolean equals(Object other)
+	{
+		return other instanceof NBTTagString && ((NBTTagString)other).data.equals(this.data);
+	}
+
 	public String toString()
 	{
 		return "\"" + this.data + "\"";
