@@ -19,6 +19,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.BraviVanCore;
@@ -76,7 +77,7 @@ public class EntityForestCreeper extends EntityCreeper {
      */
     protected String func_70621_aR()
     {
-        return "mob.creeeper.hurt";
+        return "mob.creeper.hurt";
     }
 
     /**
@@ -161,9 +162,9 @@ public class EntityForestCreeper extends EntityCreeper {
 
 				this.func_70106_y();
 				if (!this.field_70170_p.field_72995_K) {
-					// The casts truncate toward zero, so x = -3.4 gives -3 rather than -4. The
+					// Floored, so x = -3.4 gives -4, the block the creeper stands in. The
 					// tree is built only on the side that runs the explosion.
-					buildtree((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, this.field_70170_p);
+					buildtree(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), this.field_70170_p);
 				}
 			}
 		}

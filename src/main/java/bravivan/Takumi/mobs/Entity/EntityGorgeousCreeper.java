@@ -100,7 +100,7 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 	 */
 	protected String func_70621_aR()
 	{
-		return "mob.creeeper.hurt";
+		return "mob.creeper.hurt";
 	}
 
 	/**
@@ -326,23 +326,25 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 		this.field_70160_al = true;
 		ForgeHooks.onLivingJump(this);
 
-		// Powered spawns 200 EntityCreeperTNT, otherwise 100 EntityTNTPrimed, each offset by a
-		// random -10..10 in x and z, -5..5 in y, plus one block up.
-		for (int t=0;t<100 * (this.func_70830_n() ? 2 : 1);t++) {
-			Entity tnt;
-			Random r = new Random();
-			double x,y,z;
+		// On the server, powered spawns 200 EntityCreeperTNT, otherwise 100 EntityTNTPrimed, each
+		// offset by a random -10..10 in x and z, -5..5 in y, plus one block up.
+		if (!this.field_70170_p.field_72995_K) {
+			for (int t=0;t<100 * (this.func_70830_n() ? 2 : 1);t++) {
+				Entity tnt;
+				Random r = new Random();
+				double x,y,z;
 
-			x = this.field_70165_t + MathHelper.func_82716_a(r, -10, 10);
-			y = this.field_70163_u + MathHelper.func_82716_a(r, -5, 5);
-			z = this.field_70161_v + MathHelper.func_82716_a(r, -10, 10);
+				x = this.field_70165_t + MathHelper.func_82716_a(r, -10, 10);
+				y = this.field_70163_u + MathHelper.func_82716_a(r, -5, 5);
+				z = this.field_70161_v + MathHelper.func_82716_a(r, -10, 10);
 
-			if (func_70830_n()) {
-				tnt = new EntityCreeperTNT(field_70170_p, x, y + 1,z,this);
-				field_70170_p.func_72838_d(tnt);
-			} else {
-				tnt = new EntityTNTPrimed(field_70170_p, x, y + 1,z,this);
-				field_70170_p.func_72838_d(tnt);
+				if (func_70830_n()) {
+					tnt = new EntityCreeperTNT(field_70170_p, x, y + 1,z,this);
+					field_70170_p.func_72838_d(tnt);
+				} else {
+					tnt = new EntityTNTPrimed(field_70170_p, x, y + 1,z,this);
+					field_70170_p.func_72838_d(tnt);
+				}
 			}
 		}
 

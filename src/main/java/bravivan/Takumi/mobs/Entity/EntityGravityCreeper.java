@@ -19,6 +19,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.BraviVanCore;
@@ -88,7 +89,7 @@ public class EntityGravityCreeper extends EntityCreeper {
 	 */
 	protected String func_70621_aR()
 	{
-		return "mob.creeeper.hurt";
+		return "mob.creeper.hurt";
 	}
 
 	/**
@@ -164,17 +165,16 @@ public class EntityGravityCreeper extends EntityCreeper {
 				if (!this.field_70170_p.field_72995_K)
 				{
 					this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0, false);
-					// The (int) cast truncates toward zero, so x = -3.4 gives -3 where floor would
-					// give -4.
-					field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, BraviVanCore.CrystalBlock);
+					// Floored, so x = -3.4 gives the block at -4, the one the creeper stands in.
+					field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), BraviVanCore.CrystalBlock);
 					if (flg) {
 						// Six more blocks go 5 away along each axis, both directions.
-						field_70170_p.func_147449_b((int)this.field_70165_t - 5, (int)this.field_70163_u, (int)this.field_70161_v, BraviVanCore.CrystalBlock);
-						field_70170_p.func_147449_b((int)this.field_70165_t + 5, (int)this.field_70163_u, (int)this.field_70161_v, BraviVanCore.CrystalBlock);
-						field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u - 5, (int)this.field_70161_v, BraviVanCore.CrystalBlock);
-						field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u + 5, (int)this.field_70161_v, BraviVanCore.CrystalBlock);
-						field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v - 5, BraviVanCore.CrystalBlock);
-						field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v + 5, BraviVanCore.CrystalBlock);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) - 5, MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), BraviVanCore.CrystalBlock);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 5, MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), BraviVanCore.CrystalBlock);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) - 5, MathHelper.func_76128_c(this.field_70161_v), BraviVanCore.CrystalBlock);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 5, MathHelper.func_76128_c(this.field_70161_v), BraviVanCore.CrystalBlock);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v) - 5, BraviVanCore.CrystalBlock);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v) + 5, BraviVanCore.CrystalBlock);
 					}
 				}
 

@@ -154,8 +154,8 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 				this.timeSinceIgnited = 0;
 			}
 			// 150 is also a multiple of 50. On the tick the fuse completes, onExpEvo2 fires before
-			// onExpEvo.
-			if (this.timeSinceIgnited % 50 == 0 && this.timeSinceIgnited != 0)
+			// onExpEvo. It fires only while the count rises, not when it falls back past 100 or 50.
+			if (i > 0 && this.timeSinceIgnited % 50 == 0 && this.timeSinceIgnited != 0)
 				this.onExpEvo2();
 			// onExpEvo acts only when field_72995_K is false. The counter still stays clamped at
 			// fuseTime on both sides.

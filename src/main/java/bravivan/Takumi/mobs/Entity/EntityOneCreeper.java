@@ -81,7 +81,7 @@ public class EntityOneCreeper extends EntityCreeper
     @Override
     protected String func_70621_aR()
     {
-        return "mob.creeeper.hurt";
+        return "mob.creeper.hurt";
     }
 
     @Override
@@ -157,8 +157,8 @@ public class EntityOneCreeper extends EntityCreeper
                 this.timeSinceIgnited = 0;
             }
 
-            // Detonates at a fixed 30 ticks, not fuseTime (40). The flash divides by 38, so it
-            // peaks near 30 / 38 ≈ 0.79.
+            // Detonates at a fixed 30 ticks, not fuseTime (40). The flash divides by 28, so it
+            // reaches full swell at 28.
             if (this.timeSinceIgnited >= 30)
             {
                 this.timeSinceIgnited = 30;
@@ -215,7 +215,7 @@ public class EntityOneCreeper extends EntityCreeper
 	public float func_70831_j(float p_70831_1_) {
 		return ((float) this.lastActiveTime +
 				(float) (this.timeSinceIgnited - this.lastActiveTime) * p_70831_1_) /
-				(float) (this.fuseTime - 2);
+				(float) (30 - 2);
 	}
 
 	@Override

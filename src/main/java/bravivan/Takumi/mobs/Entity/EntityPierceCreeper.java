@@ -14,6 +14,7 @@ import net.minecraft.entity.passive.EntityOcelot;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
@@ -99,12 +100,12 @@ public class EntityPierceCreeper extends EntityCreeper{
             	// on y, giving 2×2×2 blocks for s = 1.
             	int s = 1;
                 for(int x = -1 * s;x < 1 * s;x++){
-                	// The int cast truncates toward zero, so -0.5 maps to 0, not -1.
-                	int tx = (int) (x + this.field_70165_t);
+                	// Floored, so -0.5 maps to -1, not 0.
+                	int tx = MathHelper.func_76128_c(x + this.field_70165_t);
                 	for(int y = 0;y < 2 * s;y++){
-                		int ty = (int) (y + this.field_70163_u);
+                		int ty = MathHelper.func_76128_c(y + this.field_70163_u);
                 		for(int z = -1 * s;z < 1 * s;z++){
-                			int tz = (int) (z + this.field_70161_v);
+                			int tz = MathHelper.func_76128_c(z + this.field_70161_v);
                 			// field_150474_ac and field_150357_h are never cleared.
                 			if(this.field_70170_p.func_147439_a(tx, ty, tz)!=Blocks.field_150474_ac&&this.field_70170_p.func_147439_a(tx, ty, tz)!=Blocks.field_150357_h)
                 			this.field_70170_p.func_147468_f(tx, ty, tz);
@@ -115,12 +116,12 @@ public class EntityPierceCreeper extends EntityCreeper{
             }
 
             if(this.timeSinceIgnited == fuseTime){
-            	Block block = this.field_70170_p.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u-1, (int) this.field_70161_v);
+            	Block block = this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u)-1, MathHelper.func_76128_c(this.field_70161_v));
             	// Finishes only if the block beneath has func_149712_f of -1 and is not
             	// field_150350_a, or 2000 or more, or field_70163_u is at most 5. Otherwise the
             	// same check repeats next tick.
-            	if(block.func_149712_f(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u-1, (int) this.field_70161_v)==-1.0F&&block!=Blocks.field_150350_a||
-						block.func_149712_f(this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u-1, (int) this.field_70161_v)>=2000||this.field_70163_u<=5){
+            	if(block.func_149712_f(this.field_70170_p, MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u)-1, MathHelper.func_76128_c(this.field_70161_v))==-1.0F&&block!=Blocks.field_150350_a||
+						block.func_149712_f(this.field_70170_p, MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u)-1, MathHelper.func_76128_c(this.field_70161_v))>=2000||this.field_70163_u<=5){
             		if(!this.field_70170_p.field_72995_K){
                 		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 6F, true);
             		}

@@ -150,8 +150,13 @@ public class EntitySnowCreeper extends EntityCreeper
         {
             this.timeSinceIgnited = this.fuseTime;
             // The burst depends on TCDate. A result of 12 rains bolts or snowballs over the area;
-            // anything else fires a fan from the creeper itself.
-            if (BraviVanCore.TCDate(this.field_70170_p,false)==12){
+            // anything else fires a fan from the creeper itself. Only the server spawns the burst
+            // and builds the ice; the client only removes the entity.
+            if (this.field_70170_p.field_72995_K)
+            {
+                this.func_70106_y();
+            }
+            else if (BraviVanCore.TCDate(this.field_70170_p,false)==12){
 	            if (this.field_70180_af.func_75683_a(19) == 1)
 	            {
 	            	// The loop runs 200 times, or 300 when slot 17 is 1 (200 * 1.5).
@@ -161,9 +166,9 @@ public class EntitySnowCreeper extends EntityCreeper
 	            		// 100 blocks wide centred on the creeper.
 	            		double x = field_70165_t + this.field_70146_Z.nextInt(100) - 50d;
 	            		double z = field_70161_v + this.field_70146_Z.nextInt(100) - 50d;
-	            		double y = (double) this.field_70170_p.func_72976_f((int) x, (int) z);
+	            		double y = (double) this.field_70170_p.func_72976_f(MathHelper.func_76128_c(x), MathHelper.func_76128_c(z));
 	            		EntitySnowCreeperBolt entity3 = new EntitySnowCreeperBolt(field_70170_p, x, y, z, 0.0f, 0.0f);
-	                    entity3.buildIce(field_70170_p,(int)x,(int)y,(int)z);
+	                    entity3.buildIce(field_70170_p,MathHelper.func_76128_c(x),(int)y,MathHelper.func_76128_c(z));
 	            		field_70170_p.func_72838_d(entity3);
 	            		this.func_70106_y();
 	            	}
@@ -173,18 +178,18 @@ public class EntitySnowCreeper extends EntityCreeper
 	                for(int p = 0;p<200d*(this.func_70830_n()?1.5d:1d);p++)
 	                {
 	                    // Here the offsets are -75..74. Each snowball starts 100 blocks above the
-	                    // column height from func_72976_f and falls at -0.1 per tick.
+	                    // column height from func_72976_f and is sent straight down.
 	                    double x = field_70165_t + this.field_70146_Z.nextInt(150) - 75d;
 	                    double z = field_70161_v + this.field_70146_Z.nextInt(150) - 75d;
-	                    double y = (double) (this.field_70170_p.func_72976_f((int) x, (int) z)+100);
+	                    double y = (double) (this.field_70170_p.func_72976_f(MathHelper.func_76128_c(x), MathHelper.func_76128_c(z))+100);
 	            	EntityExplosionSnowBall entityArrow = new EntityExplosionSnowBall(this.field_70170_p, this);
 	            	entityArrow.func_70012_b(x, y, z, 0, 0);
 	            	entityArrow.field_70159_w=0;
 	            	entityArrow.field_70179_y=0;
 	            	entityArrow.field_70181_x=-0.1;
-	            	// The fourth argument is 14 minus 8 times the difficulty's func_151525_a
-	            	// value. A value of 1 gives 6.
-	            	entityArrow.func_70186_c(entityArrow.field_70159_w, entityArrow.field_70181_x, entityArrow.field_70179_y, 14 - this.field_70170_p.field_73013_u.func_151525_a() * 8, 1.0F);
+	            	// The speed is 1.0; the fifth argument, the spread, is 14 minus 8 times the
+	            	// difficulty's func_151525_a value. A value of 1 gives 6.
+	            	entityArrow.func_70186_c(entityArrow.field_70159_w, entityArrow.field_70181_x, entityArrow.field_70179_y, 1.0F, 14 - this.field_70170_p.field_73013_u.func_151525_a() * 8);
 	            	this.field_70170_p.func_72838_d(entityArrow);
 	
 	            	}
@@ -203,12 +208,17 @@ public class EntitySnowCreeper extends EntityCreeper
 	                	entityArrow.field_70159_w = (-MathHelper.func_76126_a(entityArrow.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(entityArrow.field_70125_A / 180.0F * (float)Math.PI));
 	                	entityArrow.field_70179_y = (MathHelper.func_76134_b(entityArrow.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(entityArrow.field_70125_A / 180.0F * (float)Math.PI));
 	                	entityArrow.field_70181_x = (-MathHelper.func_76126_a(entityArrow.field_70125_A / 180.0F * (float)Math.PI ));
-	                	entityArrow.func_70186_c(entityArrow.field_70159_w, entityArrow.field_70181_x, entityArrow.field_70179_y, 14 - this.field_70170_p.field_73013_u.func_151525_a() * 8, 1.0F);
+	                	entityArrow.func_70186_c(entityArrow.field_70159_w, entityArrow.field_70181_x, entityArrow.field_70179_y, 1.0F, 14 - this.field_70170_p.field_73013_u.func_151525_a() * 8);
 	                	this.field_70170_p.func_72838_d(entityArrow);
 	                	if(this.func_70830_n())
 	                	{
-	                		entityArrow.field_70163_u+=1;
-	                    	this.field_70170_p.func_72838_d(entityArrow);
+	                		// A second snowball, one block higher, on the same heading.
+	                		EntityExplosionSnowBall upper = new EntityExplosionSnowBall(this.field_70170_p, this);
+	                		upper.func_70012_b(entityArrow.field_70165_t, entityArrow.field_70163_u+1, entityArrow.field_70161_v, entityArrow.field_70177_z, entityArrow.field_70125_A);
+	                		upper.field_70159_w = entityArrow.field_70159_w;
+	                		upper.field_70181_x = entityArrow.field_70181_x;
+	                		upper.field_70179_y = entityArrow.field_70179_y;
+	                    	this.field_70170_p.func_72838_d(upper);
 	                	}
                 }
         		this.func_70106_y();

@@ -213,8 +213,8 @@ public class CreepersTest {
 				}
 		assertEquals(5, logs);
 		assertEquals(29, leaves);
-		assertSame(BraviVanCore.TakumiWoods, w.func_147439_a(-3, 64, 0));
-		assertSame(BraviVanCore.TakumiLeaves, w.func_147439_a(-3, 69, 0));
+		assertSame(BraviVanCore.TakumiWoods, w.func_147439_a(-4, 64, 0));
+		assertSame(BraviVanCore.TakumiLeaves, w.func_147439_a(-4, 69, 0));
 	}
 
 	@Test
@@ -244,6 +244,18 @@ public class CreepersTest {
 	}
 
 	@Test
+	public void j3GorgeousCreeperScattersNoTntOnTheClient() {
+		World w = new World();
+		w.field_72995_K = true;
+		EntityGorgeousCreeper c = TestHost.spawn(w, "GorgeousCreeper", 0.5, 64, 0.5);
+		c.func_146079_cb();
+		for (int i = 0; i < 30; i++)
+			c.func_70071_h_();
+		assertFalse(c.func_70089_S());
+		assertTrue(w.func_72872_a(EntityTNTPrimed.class, AxisAlignedBB.func_72330_a(-11, 100, -11, 12, 130, 12)).isEmpty());
+	}
+
+	@Test
 	public void j4GravityCreeperPlacesCrystalBlocks() {
 		for (int thunder = 0; thunder < 2; thunder++) {
 			World w = new World();
@@ -253,10 +265,10 @@ public class CreepersTest {
 			for (int i = 0; i < 30; i++)
 				c.func_70071_h_();
 			assertFalse(c.func_70089_S());
-			assertSame(BraviVanCore.CrystalBlock, w.func_147439_a(-3, 64, 0));
-			assertEquals(thunder == 1, w.func_147439_a(-8, 64, 0) == BraviVanCore.CrystalBlock);
-			assertEquals(thunder == 1, w.func_147439_a(-3, 69, 0) == BraviVanCore.CrystalBlock);
-			assertEquals(thunder == 1, w.func_147439_a(-3, 64, -5) == BraviVanCore.CrystalBlock);
+			assertSame(BraviVanCore.CrystalBlock, w.func_147439_a(-4, 64, 0));
+			assertEquals(thunder == 1, w.func_147439_a(-9, 64, 0) == BraviVanCore.CrystalBlock);
+			assertEquals(thunder == 1, w.func_147439_a(-4, 69, 0) == BraviVanCore.CrystalBlock);
+			assertEquals(thunder == 1, w.func_147439_a(-4, 64, -5) == BraviVanCore.CrystalBlock);
 		}
 	}
 
@@ -280,6 +292,22 @@ public class CreepersTest {
 		assertFalse(c.func_70089_S());
 		assertTrue(w.sounds.contains("random.explode"));
 		assertEquals(100.0F, near.func_110143_aJ(), 0);
+	}
+
+	@Test
+	public void j5OfalenCreeperStagedBlastsOnlyWhileTheFuseRises() {
+		World w = new World();
+		EntityOfalenCreeper c = TestHost.spawn(w, "OfalenCreeper", 0.5, 64, 0.5);
+		EntityPlayer p = new EntityPlayer(w);
+		w.func_72838_d(p);
+		p.func_70107_b(5.5, 64, 0.5);
+		for (int i = 0; i < 52; i++)
+			c.func_70071_h_();
+		assertEquals(1, w.explosions.size());
+		p.func_70107_b(30.5, 64, 0.5); // out of reach, so the fuse falls back past 50
+		for (int i = 0; i < 10; i++)
+			c.func_70071_h_();
+		assertEquals(1, w.explosions.size());
 	}
 
 	@Test
@@ -363,7 +391,25 @@ public class CreepersTest {
 			assertEquals(december ? 200 : 36, shot.size());
 			Entity e = (Entity) shot.get(0);
 			if (kind == EntitySnowCreeperBolt.class)
-				assertSame(Blocks.field_150432_aD, w.func_147439_a((int) e.field_70165_t + 1, 0, (int) e.field_70161_v));
+				assertSame(Blocks.field_150432_aD, w.func_147439_a((int) Math.floor(e.field_70165_t) + 1, 0, (int) Math.floor(e.field_70161_v)));
+		}
+	}
+
+	@Test
+	public void j9SnowCreeperPoweredFanFliesAheadTwiceAndOnlyFromTheServer() {
+		for (int remote = 0; remote < 2; remote++) {
+			World w = new World();
+			w.field_72995_K = remote == 1;
+			w.func_83015_S().set(Calendar.MONTH, Calendar.JUNE);
+			EntitySnowCreeper c = TestHost.spawn(w, "SnowCreeper", 0.5, 64, 0.5);
+			c.func_70077_a(new EntityLightningBolt(w, 0.5, 64, 0.5));
+			c.func_146079_cb();
+			for (int i = 0; i < 30; i++)
+				c.func_70071_h_();
+			List shot = w.func_72872_a(EntityExplosionSnowBall.class, AxisAlignedBB.func_72330_a(-9, 60, -9, 9, 70, 9));
+			assertEquals(72 - 72 * remote, new HashSet<Object>(shot).size());
+			for (Object o : shot) // yaw 0 aims the fan from -90 to +85 degrees around +z
+				assertTrue(((Entity) o).field_70179_y > -0.1);
 		}
 	}
 
