@@ -31,8 +31,8 @@ public class EntityBoltCreeper_Evo extends EntityBoltCreeper {
 				Random rand3 = new Random();
 				int z = MathHelper.func_76136_a(rand3, -6, 6);
 				EntityLightningBolt entity = new EntityLightningBolt(this.field_70170_p, this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z);
-				this.field_70170_p.func_72942_c(entity);
-				this.field_70170_p.func_72838_d(entity);
+				if (!this.field_70170_p.field_72995_K)
+					this.field_70170_p.func_72942_c(entity);
 			}
 			// Half the time the fuse loses one extra tick per update.
 			if (this.field_70146_Z.nextInt(2)==0)

@@ -93,7 +93,7 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
 	@Override
     protected String func_70621_aR()
     {
-        return "mob.creeper.hurt";
+        return "mob.creeper.say";
     }
 
 	@Override
@@ -134,9 +134,9 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
                 this.field_70180_af.func_75692_b(17, Byte.valueOf((byte)1));
             }
 
-            // About one tick in 20, a bolt lands up to 500 blocks away in x and z, at this
-            // creeper's height.
-            if (field_70146_Z.nextInt(20) == 0) {
+            // About one tick in 20, on the server, a bolt lands up to 500 blocks away in x and z,
+            // at this creeper's height.
+            if (!this.field_70170_p.field_72995_K && field_70146_Z.nextInt(20) == 0) {
             	int x = MathHelper.func_76136_a(this.field_70146_Z, -500, 500);
 				int z = MathHelper.func_76136_a(this.field_70146_Z, -500, 500);
             	EntityLightningBolt entity = new EntityLightningBolt(this.field_70170_p, this.field_70165_t + x, this.field_70163_u, this.field_70161_v + z);
@@ -216,8 +216,8 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
         		return false;
         	}else if (par1DamageSource.func_76355_l() == "inWall" && !this.field_70170_p.field_72995_K) {
         		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 6.0F, true);
-        		this.field_70170_p.func_147468_f((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v);
-        		this.field_70170_p.func_147468_f((int) this.field_70165_t, (int) this.field_70163_u  + 1, (int) this.field_70161_v);
+        		this.field_70170_p.func_147468_f(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v));
+        		this.field_70170_p.func_147468_f(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u)  + 1, MathHelper.func_76128_c(this.field_70161_v));
         	}
         }
         return super.func_70097_a(par1DamageSource, par2);
@@ -225,8 +225,8 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
 
     /**
      * Launches the creeper upward at 256 and spawns 5000 DCBomb balls over a 1000 by 1000 area, up
-     * to 20 blocks above. It then drops 50 DCFake items 20 blocks up, on the server only, and
-     * removes itself.
+     * to 20 blocks above. It then drops 50 DCFake items 20 blocks up, each its own stack. Balls and
+     * items spawn on the server only. It removes itself.
      */
     protected void superJump(double x, double y, double z)
     {
@@ -261,11 +261,14 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
              ball.field_70181_x = 0;
              ball.field_70179_y = 0;
              ball.func_70107_b(x1, y1, z1);
-             this.field_70170_p.func_72838_d(ball);
+             if (!this.field_70170_p.field_72995_K)
+             {
+                 this.field_70170_p.func_72838_d(ball);
+             }
         }
         ItemStack stack = new ItemStack(BraviVanCore.DCFake);
         for (int i = 0; i < 50; i++) {
-        	EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + 20, this.field_70161_v, stack);
+        	EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + 20, this.field_70161_v, stack.func_77946_l());
 
             if (!this.field_70170_p.field_72995_K)
             {

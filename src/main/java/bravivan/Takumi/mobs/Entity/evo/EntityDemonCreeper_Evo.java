@@ -44,7 +44,7 @@ public class EntityDemonCreeper_Evo extends EntityDemonCreeper {
     public void onExpEvo() {
         this.func_70106_y();
         int radius = func_70830_n() ? 16 : 8;
-     // Spawns 7 × radius large fireballs: 112 when powered, 56 otherwise.
+     // Spawns 7 × radius large fireballs on the server: 112 when powered, 56 otherwise.
      for (int i = 0; i < 7 * radius; i++){
         Random rand = new Random();
         int x = MathHelper.func_76136_a(rand, -6, 6);
@@ -59,12 +59,13 @@ public class EntityDemonCreeper_Evo extends EntityDemonCreeper {
         // Integer division: offsets below 5 in size give 0 and offsets of 5 or 6 give ±1, so most
         // fireballs get no push.
         entity.field_70232_b = entity.field_70159_w = (x / 5);
-        entity.field_70233_c = entity.field_70179_y = (y / 5);
+        entity.field_70233_c = entity.field_70181_x = (y / 5);
         entity.field_70230_d = entity.field_70179_y = (z / 5);
         // Each fireball's explosion power is radius + 1, which is 17 or 9.
         entity.field_92057_e = radius+1;
-        entity.func_70016_h(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-        this.field_70170_p.func_72838_d(entity);
+        entity.func_70016_h(x / 5, y / 5, z / 5);
+        if (!this.field_70170_p.field_72995_K)
+            this.field_70170_p.func_72838_d(entity);
        }
     }
 }

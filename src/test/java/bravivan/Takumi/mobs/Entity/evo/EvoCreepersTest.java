@@ -96,7 +96,7 @@ public class EvoCreepersTest {
 			c.func_70071_h_();
 		assertEquals(20 * 30, w.field_73007_j.size());
 		for (Entity b : w.field_73007_j) {
-			assertTrue(w.field_72996_f.contains(b));
+			assertFalse(w.field_72996_f.contains(b)); // a weather effect only, so it strikes once
 			double dx = b.field_70165_t - 10.5, dy = b.field_70163_u - 64, dz = b.field_70161_v - 10.5;
 			assertTrue(dx == (int) dx && Math.abs(dx) <= 6 && dz == (int) dz && Math.abs(dz) <= 6 && dy == (int) dy && dy >= 0 && dy <= 6);
 		}
@@ -152,6 +152,7 @@ public class EvoCreepersTest {
 				assertEquals(x / 5, f.field_70232_b, 0);
 				assertEquals(y / 5, f.field_70233_c, 0);
 				assertEquals(z / 5, f.field_70230_d, 0);
+				assertTrue(f.field_70159_w == x / 5 && f.field_70181_x == y / 5 && f.field_70179_y == z / 5);
 				n++;
 			}
 		}
@@ -283,6 +284,7 @@ public class EvoCreepersTest {
 			dc.func_70071_h_();
 		assertEquals(2.0F, w.explosions.get(0).field_77280_f, 0);
 		int balls = 0, fakes = 0;
+		ItemStack last = null;
 		for (Entity e : w.field_72996_f) {
 			if (e instanceof EntityAnivBall) {
 				assertSame(BraviVanCore.DCBomb, ((EntityAnivBall) e).getBlock());
@@ -290,6 +292,7 @@ public class EvoCreepersTest {
 				balls++;
 			} else if (e instanceof EntityItem) {
 				assertSame(BraviVanCore.DCFake, ((EntityItem) e).func_92059_d().func_77973_b());
+				assertNotSame(last, last = ((EntityItem) e).func_92059_d()); // own stack: a pickup leaves the rest
 				fakes++;
 			}
 		}
@@ -299,6 +302,20 @@ public class EvoCreepersTest {
 		assertEquals(266, dc.field_70163_u, 0);
 		assertEquals(286, w.field_72996_f.get(w.field_72996_f.size() - 1).field_70163_u, 0);
 		assertTrue(w.sounds.contains("random.bow") && dc.field_70128_L);
+	}
+
+	@Test
+	public void dcDemonAndBoltEvosSpawnNothingOnTheClient() throws Exception {
+		for (String name : new String[] { "DC_Evo", "DemonCreeper_Evo", "BoltCreeper_Evo" }) {
+			World w = new World();
+			w.field_72995_K = true;
+			EntityCreeper c = TestHost.spawn(w, name, 0.5, 10, 0.5);
+			c.func_70077_a(null);
+			c.func_146079_cb();
+			for (int i = 0; i < 30; i++)
+				c.func_70071_h_();
+			assertTrue(name, c.field_70128_L && w.field_72996_f.size() == 1 && w.field_73007_j.isEmpty());
+		}
 	}
 
 	@Test
@@ -322,6 +339,10 @@ public class EvoCreepersTest {
 		assertEquals(149.0F, dc.func_110143_aJ(), 0);
 		dc.func_70077_a(null);
 		assertFalse(dc.func_70097_a(DamageSource.func_76353_a(null, null), 50.0F));
+		dc.func_70107_b(-0.5, 10, -0.5); // at negative x and z it clears the block it is in
+		w.func_147449_b(-1, 10, -1, Blocks.field_150357_h);
+		dc.func_70097_a(new DamageSource("inWall", null, null), 1.0F);
+		assertSame(Blocks.field_150350_a, w.func_147439_a(-1, 10, -1));
 	}
 
 	@Test
