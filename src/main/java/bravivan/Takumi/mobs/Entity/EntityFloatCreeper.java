@@ -73,7 +73,7 @@ public class EntityFloatCreeper extends EntityCreeper {
      */
     protected String func_70621_aR()
     {
-        return "mob.creeper.hurt";
+        return "mob.creeper.say";
     }
 
     /**

@@ -77,7 +77,7 @@ public class EntityForestCreeper extends EntityCreeper {
      */
     protected String func_70621_aR()
     {
-        return "mob.creeper.hurt";
+        return "mob.creeper.say";
     }
 
     /**

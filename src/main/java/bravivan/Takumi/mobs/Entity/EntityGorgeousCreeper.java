@@ -100,7 +100,7 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 	 */
 	protected String func_70621_aR()
 	{
-		return "mob.creeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	/**

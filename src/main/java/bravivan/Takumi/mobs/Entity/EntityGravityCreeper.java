@@ -89,7 +89,7 @@ public class EntityGravityCreeper extends EntityCreeper {
 	 */
 	protected String func_70621_aR()
 	{
-		return "mob.creeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	/**

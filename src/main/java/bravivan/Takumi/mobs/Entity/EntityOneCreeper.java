@@ -81,7 +81,7 @@ public class EntityOneCreeper extends EntityCreeper
     @Override
     protected String func_70621_aR()
     {
-        return "mob.creeper.hurt";
+        return "mob.creeper.say";
     }
 
     @Override

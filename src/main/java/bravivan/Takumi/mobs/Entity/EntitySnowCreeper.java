@@ -78,7 +78,7 @@ public class EntitySnowCreeper extends EntityCreeper
 
     protected String func_70621_aR()
     {
-        return "mob.creeper.hurt";
+        return "mob.creeper.say";
     }
 
     protected String func_70673_aS()
