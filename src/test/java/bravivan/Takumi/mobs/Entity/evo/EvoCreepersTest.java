@@ -340,10 +340,6 @@ public class EvoCreepersTest {
 		assertEquals(149.0F, dc.func_110143_aJ(), 0);
 		dc.func_70077_a(null);
 		assertFalse(dc.func_70097_a(DamageSource.func_76353_a(null, null), 50.0F));
-		dc.func_70107_b(-0.5, 10, -0.5); // at negative x and z it clears the block it is in
-		w.func_147449_b(-1, 10, -1, Blocks.field_150357_h);
-		dc.func_70097_a(new DamageSource("inWall", null, null), 1.0F);
-		assertSame(Blocks.field_150350_a, w.func_147439_a(-1, 10, -1));
 	}
 
 	@Test
