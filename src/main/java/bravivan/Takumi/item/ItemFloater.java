@@ -54,24 +54,25 @@ public class ItemFloater extends Item {
 	 */
 	public static void floater(World world, Entity player, int r) {
 		if(!world.field_72995_K){
+		int px = MathHelper.func_76128_c(player.field_70165_t), py = MathHelper.func_76128_c(player.field_70163_u), pz = MathHelper.func_76128_c(player.field_70161_v);
 		// turn the blocks inside the sphere into floating blocks, the centre becomes the core
 		for (int x = -r; x <= r; x++) {
 			for (int z = -r; z <= r; z++) {
 				for (int y = -r; y <= 20+r; y++) {
-					BlockPos p = new BlockPos(x + MathHelper.func_76128_c(player.field_70165_t), y + MathHelper.func_76128_c(player.field_70163_u), z + MathHelper.func_76128_c(player.field_70161_v));
+					BlockPos p = new BlockPos(x + px, y + py, z + pz);
 					// The centre becomes a GravityFloat holding TTBlock_D with range r-1 and
 					// targetY 20 above the entity. It is placed before the height check below.
 					if(x==0 && y == 0 && z == 0){
 					Block t=BraviVanCore.TTBlock_D;
 					world.func_147465_d(p.x, p.y, p.z, BraviVanCore.GravityFloat, 0, 0);
 					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).id=Block.func_149682_b(t);
-					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).targetY=y + MathHelper.func_76128_c(player.field_70163_u)+20;
+					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).targetY=y + py+20;
 					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).range=r-1;
 					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).func_145844_m();		
 					continue;
 					}
 					// Layers at y 0 or below are never converted.
-					if (y + MathHelper.func_76128_c(player.field_70163_u) <= 0)
+					if (y + py <= 0)
 						continue;
 					// Converts only blocks within a sphere of radius r-1, e.g. r=3 allows squared
 					// distance up to 4.
@@ -114,23 +115,23 @@ public class ItemFloater extends Item {
 		for (int x = -r; x <= r; x++) {
 			for (int z = -r; z <= r; z++) {
 				for (int y = -r; y <= 20+r; y++) {
-					Block t=world.func_147439_a(x + MathHelper.func_76128_c(player.field_70165_t), y + MathHelper.func_76128_c(player.field_70163_u), z + MathHelper.func_76128_c(player.field_70161_v));
+					Block t=world.func_147439_a(x + px, y + py, z + pz);
 					if(t==BraviVanCore.GravityFloat || t==BraviVanCore.GravityFloatOutput)continue;
 					// Skips floats already placed and blocks with negative hardness.
-					if(t.func_149712_f(world, x + MathHelper.func_76128_c(player.field_70165_t), y + MathHelper.func_76128_c(player.field_70163_u), z + MathHelper.func_76128_c(player.field_70161_v))<0)continue;
+					if(t.func_149712_f(world, x + px, y + py, z + pz)<0)continue;
 					// Clears a cylinder of radius r, one wider than the conversion sphere, over
 					// the whole height span.
 					if (x * x + z * z <= r*r) {
-						world.func_147468_f(x + MathHelper.func_76128_c(player.field_70165_t), y + MathHelper.func_76128_c(player.field_70163_u), z + MathHelper.func_76128_c(player.field_70161_v));
+						world.func_147468_f(x + px, y + py, z + pz);
 					}
 				}
 			}
 		}
 		// The output sits 20 above the entity, the height given to the centre float as targetY,
 		// and stores the original y as its own targetY.
-		BlockPos op = new BlockPos( MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u)+20, MathHelper.func_76128_c(player.field_70161_v));
+		BlockPos op = new BlockPos( px, py+20, pz);
 		world.func_147449_b(op.x, op.y, op.z, BraviVanCore.GravityFloatOutput);
-		((TileEntityGravityFloatOutput)world.func_147438_o(op.x, op.y, op.z)).targetY=MathHelper.func_76128_c(player.field_70163_u);
+		((TileEntityGravityFloatOutput)world.func_147438_o(op.x, op.y, op.z)).targetY=py;
 		world.func_147438_o(op.x, op.y, op.z).func_145844_m();
 		}
 	}

@@ -165,16 +165,17 @@ public class EntityGravityCreeper extends EntityCreeper {
 				if (!this.field_70170_p.field_72995_K)
 				{
 					this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0, false);
+					int x = MathHelper.func_76128_c(this.field_70165_t), y = MathHelper.func_76128_c(this.field_70163_u), z = MathHelper.func_76128_c(this.field_70161_v);
 					// Floored, so x = -3.4 gives the block at -4, the one the creeper stands in.
-					field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), BraviVanCore.CrystalBlock);
+					field_70170_p.func_147449_b(x, y, z, BraviVanCore.CrystalBlock);
 					if (flg) {
 						// Six more blocks go 5 away along each axis, both directions.
-						field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) - 5, MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), BraviVanCore.CrystalBlock);
-						field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 5, MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), BraviVanCore.CrystalBlock);
-						field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) - 5, MathHelper.func_76128_c(this.field_70161_v), BraviVanCore.CrystalBlock);
-						field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 5, MathHelper.func_76128_c(this.field_70161_v), BraviVanCore.CrystalBlock);
-						field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v) - 5, BraviVanCore.CrystalBlock);
-						field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v) + 5, BraviVanCore.CrystalBlock);
+						field_70170_p.func_147449_b(x - 5, y, z, BraviVanCore.CrystalBlock);
+						field_70170_p.func_147449_b(x + 5, y, z, BraviVanCore.CrystalBlock);
+						field_70170_p.func_147449_b(x, y - 5, z, BraviVanCore.CrystalBlock);
+						field_70170_p.func_147449_b(x, y + 5, z, BraviVanCore.CrystalBlock);
+						field_70170_p.func_147449_b(x, y, z - 5, BraviVanCore.CrystalBlock);
+						field_70170_p.func_147449_b(x, y, z + 5, BraviVanCore.CrystalBlock);
 					}
 				}
 

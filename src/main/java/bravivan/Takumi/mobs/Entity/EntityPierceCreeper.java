@@ -116,12 +116,13 @@ public class EntityPierceCreeper extends EntityCreeper{
             }
 
             if(this.timeSinceIgnited == fuseTime){
-            	Block block = this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u)-1, MathHelper.func_76128_c(this.field_70161_v));
+            	int x = MathHelper.func_76128_c(this.field_70165_t), y = MathHelper.func_76128_c(this.field_70163_u) - 1, z = MathHelper.func_76128_c(this.field_70161_v);
+            	Block block = this.field_70170_p.func_147439_a(x, y, z);
             	// Finishes only if the block beneath has func_149712_f of -1 and is not
             	// field_150350_a, or 2000 or more, or field_70163_u is at most 5. Otherwise the
             	// same check repeats next tick.
-            	if(block.func_149712_f(this.field_70170_p, MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u)-1, MathHelper.func_76128_c(this.field_70161_v))==-1.0F&&block!=Blocks.field_150350_a||
-						block.func_149712_f(this.field_70170_p, MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u)-1, MathHelper.func_76128_c(this.field_70161_v))>=2000||this.field_70163_u<=5){
+            	if(block.func_149712_f(this.field_70170_p, x, y, z)==-1.0F&&block!=Blocks.field_150350_a||
+						block.func_149712_f(this.field_70170_p, x, y, z)>=2000||this.field_70163_u<=5){
             		if(!this.field_70170_p.field_72995_K){
                 		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 6F, true);
             		}
