@@ -56,7 +56,7 @@ public class ClientTest {
 		return NetworkRegistry.INSTANCE.guiHandlers.get(a[0]).getClientGuiElement((Integer) a[1], player, (World) a[2], (Integer) a[3], (Integer) a[4], (Integer) a[5]);
 	}
 
-	/** E (client init), A J17-J21, C S5, D J23: loaded on the client, the mod binds its tile, block and entity renderers. */
+	/** Loaded on the client, the mod binds its tile, block and entity renderers. */
 	@Test
 	public void clientLoadBindsTheModsRenderers() {
 		assertTrue(ClientRegistry.renderers.get(TileEntityPowered.class) instanceof RenderPowered);
@@ -65,7 +65,7 @@ public class ClientTest {
 		assertTrue(RenderingRegistry.entityRenderers.get(EntityDC_Evo.class) instanceof RenderDC_Evo);
 	}
 
-	/** E R1: on the client a super block records the face names of the block held when it is right-clicked. */
+	/** On the client a super block records the face names of the block held when it is right-clicked. */
 	@Test
 	public void superBlockRecordsTheHeldBlocksFaceNamesOnTheClient() {
 		FMLCommonHandler.instance().setSide(Side.CLIENT);
@@ -94,7 +94,7 @@ public class ClientTest {
 	}
 
 	/**
-	 * E14, E18, B J9, B J23: after killing an Ofalen creeper and hitting one with the book, using
+	 * After killing an Ofalen creeper and hitting one with the book, using
 	 * the book opens the mod's book screen at its page (name, EXP type, collected); the next
 	 * button turns to the next creeper, not yet collected.
 	 */
@@ -123,7 +123,7 @@ public class ClientTest {
 		}
 	}
 
-	/** A J17, J19, J21: the CRSID renderer joins the wire to the wire and lever beside it (a line), then also to a wire to the north (a cross). */
+	/** The CRSID renderer joins the wire to the wire and lever beside it (a line), then also to a wire to the north (a cross). */
 	@Test
 	public void crsRendererJoinsTheWireToItsNeighbours() {
 		World world = new World();
@@ -138,7 +138,7 @@ public class ClientTest {
 		assertTrue(RenderingRegistry.blockHandlers.get(BraviVanCore.CRSID).renderWorldBlock(world, 0, 0, 0, BraviVanCore.CRSWire, BraviVanCore.CRSID, new RenderBlocks(world)));
 	}
 
-	/** C S5: the Ofalen creeper's renderer flashes white by its flash value: 49.5 / 148 at its first blast (fuse 50), so 17 of 255 opaque. */
+	/** The Ofalen creeper's renderer flashes white by its flash value: 49.5 / 148 at its first blast (fuse 50), so 17 of 255 opaque. */
 	@Test
 	public void ofalenRendererFlashesByItsFuse() {
 		World world = new World();
@@ -152,7 +152,7 @@ public class ClientTest {
 		assertEquals(17 << 24 | 0xFFFFFF, ((RenderOfalenCreeper) RenderingRegistry.entityRenderers.get(EntityOfalenCreeper.class)).func_77030_a(c, 1.0F, 0.5F));
 	}
 
-	/** D J23: drawing the DC creeper hands its health to the boss bar: 120 of 150 after a 30 hit. */
+	/** Drawing the DC creeper hands its health to the boss bar: 120 of 150 after a 30 hit. */
 	@Test
 	public void dcRendererSetsTheBossBar() {
 		World world = new World();

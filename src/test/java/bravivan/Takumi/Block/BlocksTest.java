@@ -76,7 +76,6 @@ public class BlocksTest {
 		}
 	}
 
-	// J1
 	@Test
 	public void fallingBombExplodesWhenBrokenUnlessSparedAndOnLanding() {
 		World world = at("FallingBomb", 0);
@@ -106,7 +105,6 @@ public class BlocksTest {
 		assertEquals(6F, world.explosions.get(3).field_77280_f, 0);
 	}
 
-	// J2
 	@Test
 	public void poweredBombExplodesWithItsPowerWhenPoweredOrBlasted() {
 		World world = at("PoweredBomb", 0);
@@ -121,7 +119,6 @@ public class BlocksTest {
 		assertEquals(8F, world.explosions.get(1).field_77280_f, 0);
 	}
 
-	// J3
 	@Test
 	public void destroyerExplodesOnNeighbourChangesWhilePowered() {
 		World world = at("CRSDestroyer", 0);
@@ -137,7 +134,6 @@ public class BlocksTest {
 		assertSame(destroyer, world.func_147439_a(0, 1, 0));
 	}
 
-	// J4
 	@Test
 	public void landingOnTheSuperSlimeExplodes() {
 		World world = at("SuperBlockSlime", 0);
@@ -148,7 +144,6 @@ public class BlocksTest {
 		assertSame(BraviVanCore.SuperBlockSlime, world.func_147439_a(0, 1, 0));
 	}
 
-	// J5
 	@Test
 	public void crystalPullsEntitiesThenExplodesAfter180Ticks() {
 		World world = at("CrystalBlock", 0);
@@ -173,7 +168,6 @@ public class BlocksTest {
 		assertTrue(e.field_82755_b);
 	}
 
-	// J6
 	@Test
 	public void brewingStandSavesItsNameOpensAndIsPickedUpByALeftClick() {
 		World world = at("CreeperBrewingStand", 0);
@@ -193,7 +187,6 @@ public class BlocksTest {
 		assertSame(Item.func_150898_a(stand), ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77973_b());
 	}
 
-	// J7
 	@Test
 	public void hopperTakesTheStackNameOpensAndIsPickedUpByALeftClick() {
 		World world = at("CreeperHopper", 0);
@@ -214,7 +207,6 @@ public class BlocksTest {
 		assertSame(Item.func_150898_a(hopper), ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77973_b());
 	}
 
-	// J8
 	@Test
 	public void furnaceSmeltsInFiveTicksLightsUpPassesThroughAndSaves() {
 		World world = at("CreeperFurnace", 0);
@@ -248,7 +240,7 @@ public class BlocksTest {
 		assertSame(furnace, world.func_147438_o(0, 1, 0));
 	}
 
-	// J8: an input with no recipe is not merged into an output of another damage value
+	// an input with no recipe is not merged into an output of another damage value
 	@Test
 	public void furnacePassThroughKeepsVariantsApart() {
 		TileEntityCreeperFurnace furnace = (TileEntityCreeperFurnace)at("CreeperFurnace", 0).func_147438_o(0, 1, 0);
@@ -260,7 +252,7 @@ public class BlocksTest {
 		assertEquals("1xitem.bucket@0", furnace.func_70301_a(2).toString());
 	}
 
-	// J8: the fuel table and what automation may put in and take out on each side
+	// the fuel table and what automation may put in and take out on each side
 	@Test
 	public void furnaceFuelAndSides() {
 		assertEquals(1600, TileEntityCreeperFurnace.getItemBurnTime(new ItemStack(Items.field_151016_H)));
@@ -278,7 +270,6 @@ public class BlocksTest {
 		assertTrue(furnace.func_102008_b(1, new ItemStack(Items.field_151133_ar), 0));
 	}
 
-	// J9
 	@Test
 	public void smeltingTable() {
 		TakumiSmeltingRecipes recipes = TakumiSmeltingRecipes.smelting();
@@ -297,7 +288,6 @@ public class BlocksTest {
 		assertEquals(7, player.field_71067_cb);
 	}
 
-	// J10
 	@Test
 	public void guiHandlerGivesTheFurnaceContainerForTheFurnacesRightClick() {
 		World world = at("CreeperFurnace", 0);
@@ -324,7 +314,6 @@ public class BlocksTest {
 		assertEquals("5xitem.gunpowder@0", ((TileEntityCreeperChest)TileEntity.func_145827_c(tag)).func_70301_a(26).toString());
 	}
 
-	// J11
 	@Test
 	public void toolContainerSlotsShowThePlayersInventory() {
 		World world = new World();
@@ -340,7 +329,7 @@ public class BlocksTest {
 		assertTrue(hotbar.func_75214_a(held));
 	}
 
-	// J12: placed from its item, each keeps the stack's damage as its metadata
+	// placed from its item, each keeps the stack's damage as its metadata
 	@Test
 	public void clayAndWoolDropTheirColour() {
 		for (String name : new String[] {"CreeperClay", "CreeperWool", "TWOres"}) {
@@ -353,7 +342,6 @@ public class BlocksTest {
 		}
 	}
 
-	// J13
 	@Test
 	public void iceDropsNothing() {
 		World world = at("CreeperIce", 0);
@@ -361,7 +349,7 @@ public class BlocksTest {
 		assertTrue(world.field_72996_f.isEmpty());
 	}
 
-	// J14, J15, J21: blast-proof
+	// blast-proof
 	@Test
 	public void gateButtonLeverAndPlateWithstandBlasts() {
 		for (String name : new String[] {"CreeperFenceGate", "CreeperButton", "CRSLever", "CRSPlate"}) {
@@ -373,7 +361,6 @@ public class BlocksTest {
 		}
 	}
 
-	// J16
 	@Test
 	public void constantBlockPowersAndTheClockBlinksOnRandomTicks() {
 		World world = at("CRSBlock", 0);
@@ -391,7 +378,6 @@ public class BlocksTest {
 		assertEquals(BraviVanCore.CRSLight_on, world.scheduledUpdates.get(0)[3]);
 	}
 
-	// J17
 	@Test
 	public void greenWireConnectsAndDropsItself() {
 		World world = at("CRSWire", 3);
@@ -405,7 +391,6 @@ public class BlocksTest {
 		assertSame(Item.func_150898_a(BraviVanCore.CRSWire), ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77973_b());
 	}
 
-	// J18
 	@Test
 	public void repeaterReadsTheGreenWireBehindAndDropsItsItemBlock() {
 		World world = at("CRSRepeater", 0);
@@ -423,7 +408,6 @@ public class BlocksTest {
 		assertSame(item, ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77973_b());
 	}
 
-	// J19
 	@Test
 	public void comparatorReadsTheGreenWireBehindAndDropsItsOffForm() {
 		World world = at("CRSComparator", 0);
@@ -435,7 +419,6 @@ public class BlocksTest {
 		assertSame(Item.func_150898_a(BraviVanCore.CRSComparator), ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77973_b());
 	}
 
-	// J20
 	@Test
 	public void lampLightsAtOnceAndGoesOutAfterItsDelay() {
 		World world = at("CRSBlock", 0);
@@ -475,7 +458,6 @@ public class BlocksTest {
 		assertSame(AIR, world.func_147439_a(0, 9, 0));
 	}
 
-	// J22
 	@Test
 	public void clockTileNotifiesItsNeighboursEveryTick() {
 		World world = at("CRSDestroyer", 0);
@@ -487,7 +469,6 @@ public class BlocksTest {
 		assertEquals(2, world.explosions.size());
 	}
 
-	// J23
 	@Test
 	public void superStairsRecordAHeldBlockClearItAndArePickedUp() {
 		World world = at("SuperBlockStairs", 0);
@@ -513,7 +494,7 @@ public class BlocksTest {
 		assertSame(Item.func_150898_a(stairs), ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77973_b());
 	}
 
-	// E R4: stairs placed against a block's underside or high on its side are upside down (bit 4)
+	// stairs placed against a block's underside or high on its side are upside down (bit 4)
 	@Test
 	public void stairsPlacedUnderABlockOrHighOnItsSideAreUpsideDown() {
 		World world = at("TWStone", 0);
@@ -526,7 +507,7 @@ public class BlocksTest {
 		assertEquals(0, stairs.field_77994_a);
 	}
 
-	// E R5: a half super block lies against the block it is placed on
+	// a half super block lies against the block it is placed on
 	@Test
 	public void halfSuperBlockTakesTheHalfTowardTheBlockItIsPlacedOn() {
 		World world = at("TWStone", 0);
@@ -537,7 +518,7 @@ public class BlocksTest {
 		assertArrayEquals(new int[] {0, 4}, new int[] {world.func_72805_g(0, 2, 0), world.func_72805_g(1, 1, 0)});
 	}
 
-	// E R6: the super bed's foot faces the player's look and its head lies in front
+	// the super bed's foot faces the player's look and its head lies in front
 	@Test
 	public void superBedPlacesItsFootFacingThePlayerAndItsHeadInFront() {
 		World world = at("TWStone", 0);
@@ -553,7 +534,6 @@ public class BlocksTest {
 		assertEquals(0, bed.field_77994_a);
 	}
 
-	// J24
 	@Test
 	public void poweredTileSavesAndSendsItsBlockAndNames() {
 		World world = at("SuperBlock", 0);
@@ -571,7 +551,6 @@ public class BlocksTest {
 		assertArrayEquals(names, seen.getName());
 	}
 
-	// J25
 	@Test
 	public void barrierSwitchMakesBarriersPassableAndBack() {
 		World world = at("SuperBlockBarriar", 0);
@@ -589,7 +568,6 @@ public class BlocksTest {
 		assertEquals(2, tile.metadata);
 	}
 
-	// J26
 	@Test
 	public void barrierRemovesItselfOnceNoGuardIsLeft() {
 		World world = at("Barriar", 0);
@@ -603,7 +581,6 @@ public class BlocksTest {
 		assertNull(world.func_147438_o(0, 1, 0));
 	}
 
-	// J27
 	@Test
 	public void poweredDataGivesItsBlockOnlyAtItsPosition() {
 		PoweredData data = new PoweredData(1, 2, 3, "CRSWire");
@@ -611,7 +588,7 @@ public class BlocksTest {
 		assertNull(data.getBlockfromXYZ(1, 2, 4));
 	}
 
-	// J28: the floater's right click makes a lift of radius 3 whose centre drives it 20 up, where it re-places everything
+	// the floater's right click makes a lift of radius 3 whose centre drives it 20 up, where it re-places everything
 	@Test
 	public void gravityFloatLiftsTheSphereAndReplacesIt20Up() {
 		World world = at("GravityInput", 0);
@@ -643,7 +620,7 @@ public class BlocksTest {
 		assertEquals(0F, player.field_70143_R, 0);
 	}
 
-	// J28: at the stop, floats stacked within the rise both land, and a rise under one block leaves them in place
+	// at the stop, floats stacked within the rise both land, and a rise under one block leaves them in place
 	@Test
 	public void gravityFloatStopKeepsStackedFloatsAndAnUnmovedLift() {
 		for (int rise = 0; rise < 2; rise++) {
@@ -663,7 +640,6 @@ public class BlocksTest {
 		}
 	}
 
-	// J29
 	@Test
 	public void floatOutputStepsAndSavesItsTick() {
 		TileEntityGravityFloatOutput output = (TileEntityGravityFloatOutput)at("GravityFloatOutput", 0).func_147438_o(0, 1, 0);
@@ -674,7 +650,7 @@ public class BlocksTest {
 		assertEquals(0.04F, ((TileEntityGravityFloatOutput)TileEntity.func_145827_c(tag)).tick, 1e-6);
 	}
 
-	// J30: the held entity is not pulled, and is let go after 180 updates
+	// the held entity is not pulled, and is let go after 180 updates
 	@Test
 	public void gravityInputPullsAllButItsHeldEntityAndReleasesIt() {
 		World world = at("GravityInput", 0);
@@ -700,7 +676,7 @@ public class BlocksTest {
 		assertNull(input.entity);
 	}
 
-	// J30, J31: a pig walking onto an input is held by it and handed to the nearest output of its colour, which steers it
+	// a pig walking onto an input is held by it and handed to the nearest output of its colour, which steers it
 	@Test
 	public void gravityOutputSteersItsHeldEntityHomeThenLetsGo() {
 		World world = new World();
@@ -727,7 +703,7 @@ public class BlocksTest {
 		assertEquals(20, pig.field_70163_u, 2.5);
 	}
 
-	// J32: colours by number, saved as their number
+	// colours by number, saved as their number
 	@Test
 	public void gravityColoursReadBackByNumber() {
 		assertArrayEquals(new Object[] {EnumGravityColor.RED, EnumGravityColor.GREEN, EnumGravityColor.BLUE, EnumGravityColor.WHITE},

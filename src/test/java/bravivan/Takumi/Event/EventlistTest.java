@@ -87,7 +87,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e1ExpPotionAddsAnExplosionHitOf15() {
+	public void expPotionAddsAnExplosionHitOf15() {
 		World w = new World();
 		EntityCreeper c = new EntityCreeper(w);
 		w.func_72838_d(c);
@@ -100,7 +100,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e2VirusPotionSetsOffAnExplosion() {
+	public void virusPotionSetsOffAnExplosion() {
 		World w = new World();
 		EntityCreeper c = new EntityCreeper(w);
 		w.func_72838_d(c);
@@ -117,7 +117,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e3BoltArmourPaysALevelToCancelTheHit() {
+	public void boltArmourPaysALevelToCancelTheHit() {
 		EntityPlayer p = armoured(new World(), TEnchantment.enchantmentEB);
 		p.field_71068_ca = 2;
 		assertTrue(EVENT_BUS.post(new LivingHurtEvent(p, DamageSource.field_76379_h, 4)));
@@ -127,7 +127,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e4BarrierArmourStopsExplosionsAndTakesOtherHits175Times() {
+	public void barrierArmourStopsExplosionsAndTakesOtherHits175Times() {
 		EntityPlayer p = armoured(new World(), TEnchantment.enchantmentPE);
 		assertTrue(EVENT_BUS.post(new LivingHurtEvent(p, DamageSource.func_94539_a(null), 4)));
 		LivingHurtEvent hit = new LivingHurtEvent(p, DamageSource.field_76379_h, 4);
@@ -136,7 +136,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e5ShieldInUseBlocksExplosionDamage() {
+	public void shieldInUseBlocksExplosionDamage() {
 		World w = new World();
 		EntityPlayer p = armoured(w, null);
 		ItemStack shield = new ItemStack(BraviVanCore.CreeperShield);
@@ -146,7 +146,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e6NoFallDamageRidingAFlyCannonball() {
+	public void noFallDamageRidingAFlyCannonball() {
 		World w = new World();
 		EntityPig pig = new EntityPig(w);
 		EntityCannonBall_FLY ball = new EntityCannonBall_FLY(w);
@@ -157,7 +157,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e7DisPoweredWeaponUnchargesTheTarget() {
+	public void disPoweredWeaponUnchargesTheTarget() {
 		World w = new World();
 		EntityPlayer p = armoured(w, null);
 		ItemStack knife = new ItemStack(GameRegistry.items.get("CreeperKnife"));
@@ -175,7 +175,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e8BoltArmourCallsADragonBoltOnTheTarget() {
+	public void boltArmourCallsADragonBoltOnTheTarget() {
 		World w = new World();
 		EntityPlayer p = armoured(w, TEnchantment.enchantmentEB);
 		EntityPig pig = new EntityPig(w);
@@ -193,7 +193,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e9FullCreeperArmourAndEmptyHandLoseTheMob() {
+	public void fullCreeperArmourAndEmptyHandLoseTheMob() {
 		World w = new World();
 		EntityPlayer p = armoured(w, null);
 		EntityZombie z = new EntityZombie(w);
@@ -205,7 +205,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e10ModDimensionForcesThunderAndTime() {
+	public void modDimensionForcesThunderAndTime() {
 		World w = DimensionManager.getWorld(BraviVanCore.ConfDimensionID);
 		EVENT_BUS.post(new LivingUpdateEvent(armoured(w, null)));
 		assertTrue(w.func_72911_I());
@@ -213,7 +213,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e11PortalCooldownExpiresAfter21Ticks() {
+	public void portalCooldownExpiresAfter21Ticks() {
 		WorldServer w = new WorldServer();
 		EntityPig pig = new EntityPig(w);
 		w.func_72838_d(pig);
@@ -229,7 +229,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e12ThunderChargesLivingEntitiesButNotTheBigCreeper() {
+	public void thunderChargesLivingEntitiesButNotTheBigCreeper() {
 		World w = new World();
 		w.func_72912_H().func_76069_a(true);
 		EntityCreeper c = new EntityCreeper(w);
@@ -247,7 +247,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e13AttackBlockRodSetsTPOtherItemsShowIt() {
+	public void attackBlockRodSetsTPOtherItemsShowIt() {
 		World w = new World();
 		EntityPlayer p = armoured(w, null);
 		EntityAttackBlock ab = new EntityAttackBlock(w);
@@ -263,7 +263,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e14BookJumpsToTheClickedCreepersPage() {
+	public void bookJumpsToTheClickedCreepersPage() {
 		World w = new World();
 		EntityPlayer p = armoured(w, null);
 		ItemStack book = new ItemStack(BraviVanCore.takumiBook);
@@ -277,7 +277,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e14bBookPassesOverPlayersItMeetsOrKills() {
+	public void bookPassesOverPlayersItMeetsOrKills() {
 		World w = new World();
 		EntityPlayer p = armoured(w, null);
 		ItemStack book = new ItemStack(BraviVanCore.takumiBook);
@@ -289,7 +289,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e15PlainCreeperKilledByAPlayerGivesTheAttackBlock25TP() {
+	public void plainCreeperKilledByAPlayerGivesTheAttackBlock25TP() {
 		World w = new World();
 		EntityAttackBlock ab = new EntityAttackBlock(w);
 		w.func_72838_d(ab);
@@ -298,7 +298,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e16TakumiDeathGivesPlayersWithin50BlocksSlayTakumi() {
+	public void takumiDeathGivesPlayersWithin50BlocksSlayTakumi() {
 		World w = new World();
 		EntityPlayer near = armoured(w, null), far = armoured(w, null);
 		near.func_70107_b(40, 64, 0);
@@ -312,7 +312,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e17MobsDropTheNewYearItemInMonth1() {
+	public void mobsDropTheNewYearItemInMonth1() {
 		World w = new World();
 		EntityZombie z = new EntityZombie(w);
 		w.func_72838_d(z);
@@ -327,7 +327,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e18BookRecordsKillsAndTellsTheFirstTime() {
+	public void bookRecordsKillsAndTellsTheFirstTime() {
 		World w = new World();
 		EntityPlayer p = armoured(w, null);
 		ItemStack book = new ItemStack(BraviVanCore.takumiBook);
@@ -343,7 +343,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e19SpawnedMobsGetAttackBlockTasksAndTheFighterItsSword() {
+	public void spawnedMobsGetAttackBlockTasksAndTheFighterItsSword() {
 		World w = new World();
 		EntityFighterCreeper f = new EntityFighterCreeper(w);
 		EVENT_BUS.post(new LivingSpawnEvent.CheckSpawn(f, w, 0, 64, 0));
@@ -356,7 +356,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e19bSpawnEventsGiveAMobItsAttackBlockTasksOnce() {
+	public void spawnEventsGiveAMobItsAttackBlockTasksOnce() {
 		World w = new World();
 		EntityZombie z = new EntityZombie(w);
 		int before = z.field_70714_bg.taskEntries.size();
@@ -368,7 +368,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e20StruckVillagerBecomesADestructionOrCreativeCreeper() {
+	public void struckVillagerBecomesADestructionOrCreativeCreeper() {
 		World w = new World();
 		EntityVillager v = new EntityVillager(w);
 		w.func_72838_d(v);
@@ -386,7 +386,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e21TakumiDeathDropsAnEnergyCoreWhenAnAttackBlockExists() {
+	public void takumiDeathDropsAnEnergyCoreWhenAnAttackBlockExists() {
 		World w = new World();
 		w.func_83015_S().set(Calendar.MONTH, Calendar.JUNE); // not month 1: no New-Year drop before the core
 		w.func_72838_d(new EntityAttackBlock(w));
@@ -397,7 +397,7 @@ public class EventlistTest {
 	}
 
 	@Test
-	public void e22KnifeKillDropsMeat() {
+	public void knifeKillDropsMeat() {
 		World w = new World();
 		EntityPlayer p = armoured(w, null);
 		p.field_71071_by.field_70462_a[0] = new ItemStack(GameRegistry.items.get("CreeperKnife"));
@@ -421,7 +421,7 @@ public class EventlistTest {
 		return e;
 	}
 
-	@Test // E23
+	@Test
 	public void kingCreepersAreSparedByEveryBlast() {
 		World w = new World();
 		EntityKingCreeper king = put(new EntityKingCreeper(w), 2, 0, 0, false);
@@ -431,7 +431,7 @@ public class EventlistTest {
 		assertTrue(pig.func_110143_aJ() < pig.func_110138_aP());
 	}
 
-	@Test // E24
+	@Test
 	public void blastsCookDroppedFood() {
 		World w = new World();
 		EntityItem beef = put(new EntityItem(w, 0, 0, 0, new ItemStack(Items.field_151083_be, 3)), 1, 0, 0, false);
@@ -443,7 +443,7 @@ public class EventlistTest {
 		assertFalse(meat.field_70128_L);
 	}
 
-	@Test // E25
+	@Test
 	public void dcFakeItemsSurviveBlasts() {
 		World w = new World();
 		EntityItem fake = put(new EntityItem(w, 0, 0, 0, new ItemStack(BraviVanCore.DCFake)), 1, 0, 0, false);
@@ -453,7 +453,7 @@ public class EventlistTest {
 		assertTrue(core.field_70128_L);
 	}
 
-	@Test // E26
+	@Test
 	public void kingToolBallHarvestsWithTheThrowersTool() {
 		World w = new World();
 		EntityPlayer p = put(new EntityPlayer(w), 4, 10, 0, false);
@@ -469,7 +469,7 @@ public class EventlistTest {
 		assertEquals(p.func_110138_aP(), p.func_110143_aJ(), 0F);
 	}
 
-	@Test // E27
+	@Test
 	public void virusCreeperSpreadsTheVirus() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), 5, 0, 0, false);
@@ -477,7 +477,7 @@ public class EventlistTest {
 		assertEquals(20 * 60 + 1, pig.func_70660_b(CreeperPotion.virus).func_76459_b());
 	}
 
-	@Test // E28
+	@Test
 	public void bolCannonballUnchargesCreepers() {
 		World w = new World();
 		EntityCreeper c = put(new EntityCreeper(w), 4, 0, 0, false);
@@ -490,7 +490,7 @@ public class EventlistTest {
 		assertEquals(4, flash.field_77284_b, 0);
 	}
 
-	@Test // E29
+	@Test
 	public void poiCannonballGivesOneOfFourEffects() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), 5, 0, 0, false);
@@ -502,7 +502,7 @@ public class EventlistTest {
 		assertEquals(1, n);
 	}
 
-	@Test // E30
+	@Test
 	public void expCannonballSetsAllButCannonsOnFire() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), 5, 0, 0, false);
@@ -513,7 +513,7 @@ public class EventlistTest {
 		assertFalse(cannon.func_70027_ad());
 	}
 
-	@Test // E31
+	@Test
 	public void potionTntGivesItsPotion() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), 6, 0, 0, false);
@@ -525,7 +525,7 @@ public class EventlistTest {
 		assertEquals(1, pig.func_70660_b(Potion.field_76432_h).func_76458_c());
 	}
 
-	@Test // E32
+	@Test
 	public void evoCreeperEvolvesWhatItHits() {
 		World w = new World();
 		EntityDarkCreeper dark = put(new EntityDarkCreeper(w), 2, 0, 0, false);
@@ -539,7 +539,7 @@ public class EventlistTest {
 		assertTrue(plain.func_70089_S());
 	}
 
-	@Test // E33
+	@Test
 	public void acidCreeperWithATargetMakesAcidBlocks() {
 		World w = new World();
 		w.func_147449_b(1, 10, 0, STONE);
@@ -556,7 +556,7 @@ public class EventlistTest {
 		assertSame(AIR, w.func_147439_a(1, 10, 0));
 	}
 
-	@Test // E34
+	@Test
 	public void earthCreeperKnocksBackAndHits15() {
 		World w = new World();
 		EntityPlayer p = put(new EntityPlayer(w), 3, 10, 4.5, false);
@@ -565,7 +565,7 @@ public class EventlistTest {
 		assertTrue(p.field_70159_w > 0 && p.field_70179_y > 0);
 	}
 
-	@Test // E35
+	@Test
 	public void magicalCreeperFreezesWithoutDamage() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), 3, 10, 3, false);
@@ -574,7 +574,7 @@ public class EventlistTest {
 		assertEquals(pig.func_110138_aP(), pig.func_110143_aJ(), 0F);
 	}
 
-	@Test // E36
+	@Test
 	public void bedCreeperBlowsUpTheBedsOfThePlayersItHits() {
 		World w = new World();
 		EntityPlayer p = put(new EntityPlayer(w), 5, 10, 0, false);
@@ -589,7 +589,7 @@ public class EventlistTest {
 		assertSame(AIR, w.func_147439_a(51, 10, 50));
 	}
 
-	@Test // E37
+	@Test
 	public void witherSkeletonCreeperWithers() {
 		World w = new World();
 		w.field_73011_w.field_76574_g = -1;
@@ -600,7 +600,7 @@ public class EventlistTest {
 		assertEquals(480, pig.func_70660_b(Potion.field_82731_v).func_76459_b());
 	}
 
-	@Test // E38
+	@Test
 	public void anivCreeperLaysCakeUnderTheCrater() {
 		World w = new World();
 		w.func_147449_b(0, 8, 0, STONE);
@@ -612,7 +612,7 @@ public class EventlistTest {
 		assertEquals(pig.func_110138_aP(), pig.func_110143_aJ(), 0F);
 	}
 
-	@Test // E39
+	@Test
 	public void darkCreeperGivesOneDarkEffectAndTeleports() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), 5, 10, 0, false);
@@ -624,7 +624,7 @@ public class EventlistTest {
 		assertEquals(0, c.field_70163_u, 0);
 	}
 
-	@Test // E39
+	@Test
 	public void darkCreeperEffectsRunDownForEachTargetAlone() {
 		World w = new World();
 		EntityPig a = put(new EntityPig(w), 5, 10, 0, false), b = put(new EntityPig(w), -5, 10, 0, false);
@@ -635,7 +635,7 @@ public class EventlistTest {
 		assertEquals(1200, b.func_70660_b(Potion.field_76431_k).func_76459_b());
 	}
 
-	@Test // E40
+	@Test
 	public void upperCreeperLaunchesWithOneBlastPerTarget() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), 5, 0, 0, false);
@@ -646,7 +646,7 @@ public class EventlistTest {
 		assertEquals(1.5F, w.explosions.get(2).field_77280_f, 0F);
 	}
 
-	@Test // E41
+	@Test
 	public void happinessCreeperHealsMobsOnly() {
 		World w = new World();
 		EntityZombie z = put(new EntityZombie(w), 5, 0, 0, false);
@@ -657,7 +657,7 @@ public class EventlistTest {
 		assertTrue(p.func_110143_aJ() < p.func_110138_aP());
 	}
 
-	@Test // E42
+	@Test
 	public void oneCreeperLeavesOneHealth() {
 		World w = new World();
 		EntityPlayer p = put(new EntityPlayer(w), 3, 0, 0, false);
@@ -665,7 +665,7 @@ public class EventlistTest {
 		assertEquals(1F, p.func_110143_aJ(), 0F);
 	}
 
-	@Test // E43
+	@Test
 	public void luckyCreeperHeals() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), 1, 0, 0, false);
@@ -674,7 +674,7 @@ public class EventlistTest {
 		assertEquals(pig.func_110138_aP(), pig.func_110143_aJ(), 0F);
 	}
 
-	@Test // E44
+	@Test
 	public void zonbieCreeperConvertsVillagers() {
 		World w = new World();
 		EntityVillager v = put(new EntityVillager(w), 4, 0, 0, false);
@@ -690,7 +690,7 @@ public class EventlistTest {
 		assertTrue(z.func_82231_m() && z.getPowered() && z.func_70631_g_());
 	}
 
-	@Test // E45
+	@Test
 	public void lostCreeperTakesEquipmentAndClearsItems() {
 		World w = new World();
 		EntityPlayer p = put(new EntityPlayer(w), 5, 0, 0, false);
@@ -707,7 +707,7 @@ public class EventlistTest {
 		assertTrue(far.field_70128_L);
 	}
 
-	@Test // E46
+	@Test
 	public void craftsmanCreeperCreepers() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), 5, 0, 0, false);
@@ -715,7 +715,7 @@ public class EventlistTest {
 		assertEquals(600, pig.func_70660_b(CreeperPotion.creepered).func_76459_b());
 	}
 
-	@Test // E47
+	@Test
 	public void guardianCreeperDrowns() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), 5, 0, 0, false);
@@ -723,7 +723,7 @@ public class EventlistTest {
 		assertEquals(-20, pig.func_70086_ai());
 	}
 
-	@Test // E48
+	@Test
 	public void enderMiteCreeperTeleports() {
 		World w = new World();
 		put(new EntityPig(w), 5, 10, 0, false);
@@ -731,7 +731,7 @@ public class EventlistTest {
 		assertEquals(0, c.field_70163_u, 0);
 	}
 
-	@Test // E49
+	@Test
 	public void inversionCreeperInverts() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), 5, 0, 0, false);
@@ -740,7 +740,7 @@ public class EventlistTest {
 		assertEquals(240, pig.func_70660_b(Potion.field_76431_k).func_76459_b());
 	}
 
-	@Test // E50
+	@Test
 	public void fakeCreeperShowsPlayersAFakeDeath() {
 		World w = new World();
 		FMLCommonHandler.instance().setSide(Side.CLIENT);
@@ -754,7 +754,7 @@ public class EventlistTest {
 		}
 	}
 
-	@Test // E51
+	@Test
 	public void explosionSnowballTurnsBlocksToSnowInDecember() {
 		for (int month : new int[] { Calendar.DECEMBER, Calendar.JUNE }) {
 			World w = new World();
@@ -765,7 +765,7 @@ public class EventlistTest {
 		}
 	}
 
-	@Test // E52
+	@Test
 	public void furnacePlacedAgainstACreeperFurnaceSwapsItsVariant() {
 		World w = new World();
 		Block furnace = new BlockFurnace(false);
@@ -777,7 +777,7 @@ public class EventlistTest {
 		assertSame(BraviVanCore.CreeperFurnace, w.func_147439_a(1, 0, 0));
 	}
 
-	@Test // E53
+	@Test
 	public void mstToolBlowsUpWhenItBreaks() {
 		World w = new World();
 		EntityPlayer p = put(new EntityPlayer(w), 0, 10, 0, false);
@@ -786,7 +786,7 @@ public class EventlistTest {
 		assertEquals(1F, p.func_110143_aJ(), 0F);
 	}
 
-	@Test // E54
+	@Test
 	public void pickingUpADCBombExplodes() {
 		World w = new World();
 		EntityPlayer p = put(new EntityPlayer(w), 0, 10, 0, false);
@@ -797,7 +797,7 @@ public class EventlistTest {
 		assertTrue(bomb.field_70128_L);
 	}
 
-	@Test // E55
+	@Test
 	public void superSlimeBlockCancelsFallDamage() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), 0.5, 11, 0.5, false);
@@ -807,7 +807,7 @@ public class EventlistTest {
 		assertFalse(MinecraftForge.EVENT_BUS.post(new LivingFallEvent(pig, 10)));
 	}
 
-	@Test // E55
+	@Test
 	public void superSlimeBlockCancelsFallDamageAtNegativeCoordinates() {
 		World w = new World();
 		EntityPig pig = put(new EntityPig(w), -0.5, 11, -0.5, false);

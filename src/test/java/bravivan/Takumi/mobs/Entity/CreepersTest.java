@@ -52,7 +52,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void s1FuseCountsUpWhileSwellingAndDownWhenNot() {
+	public void fuseCountsUpWhileSwellingAndDownWhenNot() {
 		World w = new World();
 		EntityOneCreeper c = TestHost.spawn(w, "OneCreeper", 0.5, 64, 0.5);
 		EntityPlayer p = new EntityPlayer(w);
@@ -73,7 +73,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void s2ThunderLightningAndAlwaysPoweredKindsCharge() {
+	public void thunderLightningAndAlwaysPoweredKindsCharge() {
 		World w = new World();
 		w.func_72912_H().func_76069_a(true);
 		EntityOneCreeper one = TestHost.spawn(w, "OneCreeper", 0.5, 64, 0.5);
@@ -95,7 +95,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void s3TargetAttackBlocksAndPayTpOnAPlayerKill() {
+	public void targetAttackBlocksAndPayTpOnAPlayerKill() {
 		String[] names = { "Float", "Forest", "Gorgeous", "Gravity", "Ofalen", "One", "Pierce", "Snow", "Spider" };
 		int[] tp = { 50, 10, 50, 10, 250, 50, 50, 10, 10 };
 		EntityPlayer player = new EntityPlayer(new World());
@@ -114,7 +114,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void s4NbtSaveAndLoad() {
+	public void nbtSaveAndLoad() {
 		World w = new World();
 		w.func_83015_S().set(Calendar.MONTH, Calendar.JUNE);
 		EntitySnowCreeper snow = TestHost.spawn(w, "SnowCreeper", 0.5, 64, 0.5);
@@ -142,7 +142,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void s6AFallShortensTheFuse() {
+	public void aFallShortensTheFuse() {
 		World w = new World();
 		EntityGorgeousCreeper c = TestHost.spawn(w, "GorgeousCreeper", 0.5, 64, 0.5);
 		c.func_146079_cb();
@@ -160,7 +160,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void s7Drops() {
+	public void drops() {
 		String[] names = { "Float", "Forest", "Gorgeous", "Gravity", "Ofalen", "One", "Pierce", "Snow", "Spider" };
 		Item gp = Items.field_151016_H;
 		Item[][] drops = { { BraviVanCore.CreeperFloater }, { gp }, { Item.func_150898_a(BraviVanCore.CreeperTNT) },
@@ -179,7 +179,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j1FloatCreeperLiftsTheGround() {
+	public void floatCreeperLiftsTheGround() {
 		World w = new World();
 		for (int x = -3; x <= 3; x++)
 			for (int z = -3; z <= 3; z++)
@@ -197,7 +197,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j2ForestCreeperBlastsThenGrowsATree() {
+	public void forestCreeperBlastsThenGrowsATree() {
 		World w = new World();
 		EntityForestCreeper c = TestHost.spawn(w, "ForestCreeper", -3.4, 64, 0.5);
 		c.func_146079_cb();
@@ -218,7 +218,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j3GorgeousCreeperFireworksLeapAndTntRain() {
+	public void gorgeousCreeperFireworksLeapAndTntRain() {
 		for (int powered = 0; powered < 2; powered++) {
 			World w = new World();
 			EntityGorgeousCreeper c = TestHost.spawn(w, "GorgeousCreeper", 0.5, 64, 0.5);
@@ -244,7 +244,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j3GorgeousCreeperScattersNoTntOnTheClient() {
+	public void gorgeousCreeperScattersNoTntOnTheClient() {
 		World w = new World();
 		w.field_72995_K = true;
 		EntityGorgeousCreeper c = TestHost.spawn(w, "GorgeousCreeper", 0.5, 64, 0.5);
@@ -256,7 +256,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j4GravityCreeperPlacesCrystalBlocks() {
+	public void gravityCreeperPlacesCrystalBlocks() {
 		for (int thunder = 0; thunder < 2; thunder++) {
 			World w = new World();
 			w.func_72912_H().func_76069_a(thunder == 1);
@@ -273,7 +273,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j5OfalenCreeperStagedHeavyBlast() {
+	public void ofalenCreeperStagedHeavyBlast() {
 		World w = new World();
 		EntityOfalenCreeper c = TestHost.spawn(w, "OfalenCreeper", 0.5, 64, 0.5), near = TestHost.spawn(w, "OfalenCreeper", 3.5, 64, 0.5);
 		EntityPlayer p = new EntityPlayer(w);
@@ -295,7 +295,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j5OfalenCreeperStagedBlastsOnlyWhileTheFuseRises() {
+	public void ofalenCreeperStagedBlastsOnlyWhileTheFuseRises() {
 		World w = new World();
 		EntityOfalenCreeper c = TestHost.spawn(w, "OfalenCreeper", 0.5, 64, 0.5);
 		EntityPlayer p = new EntityPlayer(w);
@@ -311,7 +311,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j6OfalenCreeperEvolves() {
+	public void ofalenCreeperEvolves() {
 		World w = new World();
 		EntityOfalenCreeper c = TestHost.spawn(w, "OfalenCreeper", 3.5, 64, 0.5);
 		c.func_70077_a(new EntityLightningBolt(w, 3.5, 64, 0.5));
@@ -331,7 +331,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j7OneCreeperBlastsAt6AndIsBlastProof() {
+	public void oneCreeperBlastsAt6AndIsBlastProof() {
 		World w = new World();
 		EntityOneCreeper c = TestHost.spawn(w, "OneCreeper", 0.5, 64, 0.5), other = TestHost.spawn(w, "OneCreeper", 1.5, 64, 0.5);
 		c.func_146079_cb();
@@ -346,7 +346,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j8PierceCreeperJumpsDigsAndBlasts() {
+	public void pierceCreeperJumpsDigsAndBlasts() {
 		World w = new World();
 		Block wool = GameRegistry.blocks.get("CreeperWool");
 		w.func_147449_b(0, 20, 0, wool);
@@ -374,7 +374,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j9SnowCreeperSnowBurst() {
+	public void snowCreeperSnowBurst() {
 		for (int run = 1; run < 4; run++) {
 			boolean december = run > 1;
 			int flg = run % 2;
@@ -396,7 +396,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j9SnowCreeperPoweredFanFliesAheadTwiceAndOnlyFromTheServer() {
+	public void snowCreeperPoweredFanFliesAheadTwiceAndOnlyFromTheServer() {
 		for (int remote = 0; remote < 2; remote++) {
 			World w = new World();
 			w.field_72995_K = remote == 1;
@@ -414,7 +414,7 @@ public class CreepersTest {
 	}
 
 	@Test
-	public void j10SpiderCreeperClimbsSpawnsMinisAndGetsRiderOrEffect() {
+	public void spiderCreeperClimbsSpawnsMinisAndGetsRiderOrEffect() {
 		World w = new World();
 		w.field_73013_u = EnumDifficulty.HARD;
 		w.field_73012_v = new Random() {
