@@ -22,13 +22,13 @@ import bravivan.Takumi.BraviVanCore;
 public class CreeperRSWire extends BlockRedstoneWire{
 	
     @SideOnly(Side.CLIENT)
-    private IIcon field_150182_M;
+    private IIcon crossIcon;
     @SideOnly(Side.CLIENT)
-    private IIcon field_150183_N;
+    private IIcon lineIcon;
     @SideOnly(Side.CLIENT)
-    private IIcon field_150184_O;
+    private IIcon crossOverlayIcon;
     @SideOnly(Side.CLIENT)
-    private IIcon field_150180_P;
+    private IIcon lineOverlayIcon;
 
 	public CreeperRSWire() {
 		super();
@@ -49,22 +49,22 @@ public class CreeperRSWire extends BlockRedstoneWire{
         }
         else
         {
-            int l = world.func_72805_g(x, y, z);
+            int meta = world.func_72805_g(x, y, z);
             // The low two metadata bits give the facing, so a connection is made only on that side
             // or its Direction.field_71580_e counterpart.
-            return side == (l & 3) || side == Direction.field_71580_e[l & 3];
+            return side == (meta & 3) || side == Direction.field_71580_e[meta & 3];
         }
     }
 
     @SideOnly(Side.CLIENT)
-    public static IIcon getRedstoneWireIcon(String side){
+    public static IIcon getRedstoneWireIcon(String name){
         // The fields are set only by func_149651_a and are null until it runs. Unknown names also
         // return null.
-        return side.equals("cross") ? BraviVanCore.CRSWire.field_150182_M : (side.equals("line") ? BraviVanCore.CRSWire.field_150183_N : (side.equals("cross_overlay") ? BraviVanCore.CRSWire.field_150184_O : (side.equals("line_overlay") ? BraviVanCore.CRSWire.field_150180_P : null)));
+        return name.equals("cross") ? BraviVanCore.CRSWire.crossIcon : (name.equals("line") ? BraviVanCore.CRSWire.lineIcon : (name.equals("cross_overlay") ? BraviVanCore.CRSWire.crossOverlayIcon : (name.equals("line_overlay") ? BraviVanCore.CRSWire.lineOverlayIcon : null)));
     }
 
     @SideOnly(Side.CLIENT)
-    public int func_149720_d(IBlockAccess p_149720_1_, int p_149720_2_, int p_149720_3_, int p_149720_4_)
+    public int func_149720_d(IBlockAccess world, int x, int y, int z)
     {
         // 65280 is 0x00FF00, pure green with no red or blue.
         return 65280;
@@ -77,7 +77,7 @@ public class CreeperRSWire extends BlockRedstoneWire{
     }
 
     @SideOnly(Side.CLIENT)
-    public Item func_149694_d(World world, int p_149694_2_, int p_149694_3_, int p_149694_4_)
+    public Item func_149694_d(World world, int x, int y, int z)
     {
         return Item.func_150898_a(BraviVanCore.CRSWire);
     }
@@ -87,28 +87,28 @@ public class CreeperRSWire extends BlockRedstoneWire{
     }
 	
     @SideOnly(Side.CLIENT)
-    public void func_149651_a(IIconRegister icon){
+    public void func_149651_a(IIconRegister iconRegister){
         // Each name is the base texture name plus a suffix, for example "<base>_cross".
         // getRedstoneWireIcon reads these fields.
-        this.field_150182_M = icon.func_94245_a(this.func_149641_N() + "_" + "cross");
-        this.field_150183_N = icon.func_94245_a(this.func_149641_N() + "_" + "line");
-        this.field_150184_O = icon.func_94245_a(this.func_149641_N() + "_" + "cross_overlay");
-        this.field_150180_P = icon.func_94245_a(this.func_149641_N() + "_" + "line_overlay");
-        this.field_149761_L = icon.func_94245_a(this.func_149641_N());
+        this.crossIcon = iconRegister.func_94245_a(this.func_149641_N() + "_" + "cross");
+        this.lineIcon = iconRegister.func_94245_a(this.func_149641_N() + "_" + "line");
+        this.crossOverlayIcon = iconRegister.func_94245_a(this.func_149641_N() + "_" + "cross_overlay");
+        this.lineOverlayIcon = iconRegister.func_94245_a(this.func_149641_N() + "_" + "line_overlay");
+        this.field_149761_L = iconRegister.func_94245_a(this.func_149641_N());
     }
 	
     @SideOnly(Side.CLIENT)
     public void func_149734_b(World world, int x, int y, int z, Random random){
-        int l = world.func_72805_g(x, y, z);
-        if (l > 0){
+        int power = world.func_72805_g(x, y, z);
+        if (power > 0){
             double d0 = (double)x + 0.5D + ((double)random.nextFloat() - 0.5D) * 0.2D;
             double d1 = (double)((float)y + 0.0625F);
             double d2 = (double)z + 0.5D + ((double)random.nextFloat() - 0.5D) * 0.2D;
             // Level 15 gives f = 1, f1 = 1.0 and f2 = 0.2, while f3 = -0.1 is clamped to 0. Only
             // the constructor uses these values.
-            float f = (float)l / 15.0F;
+            float f = (float)power / 15.0F;
             float f1 = f * 0.6F + 0.4F;
-            if (l == 0)
+            if (power == 0)
             {
                 f1 = 0.0F;
             }
