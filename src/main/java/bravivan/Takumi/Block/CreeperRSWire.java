@@ -101,12 +101,12 @@ public class CreeperRSWire extends BlockRedstoneWire{
     public void func_149734_b(World world, int x, int y, int z, Random random){
         int power = world.func_72805_g(x, y, z);
         if (power > 0){
-            double d0 = (double)x + 0.5D + ((double)random.nextFloat() - 0.5D) * 0.2D;
-            double d1 = (double)((float)y + 0.0625F);
-            double d2 = (double)z + 0.5D + ((double)random.nextFloat() - 0.5D) * 0.2D;
+            double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.2D;
+            double d1 = y + 0.0625F;
+            double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.2D;
             // Level 15 gives f = 1, f1 = 1.0 and f2 = 0.2, while f3 = -0.1 is clamped to 0. Only
             // the constructor uses these values.
-            float f = (float)power / 15.0F;
+            float f = power / 15.0F;
             float f1 = f * 0.6F + 0.4F;
             if (power == 0)
             {
