@@ -20,34 +20,34 @@ import net.minecraft.world.World;
 import bravivan.Takumi.BraviVanCore;
 
 /**
- * The powered and unpowered forms are separate instances, and the core holds one of each; flg
+ * The powered and unpowered forms are separate instances, and the core holds one of each; powered
  * chooses which one this is.
  */
 public class CreeperRSRepeater extends BlockRedstoneRepeater{
 
-	public CreeperRSRepeater(boolean flg) {
-		super(flg);
+	public CreeperRSRepeater(boolean powered) {
+		super(powered);
 		func_149752_b(10000000.0F);
 	}
 
-    protected int func_149903_h(World p_149903_1_, int p_149903_2_, int p_149903_3_, int p_149903_4_, int p_149903_5_)
+    protected int func_149903_h(World world, int x, int y, int z, int meta)
     {
-        int i1 = func_149895_l(p_149903_5_);
-        int j1 = p_149903_2_ + Direction.field_71583_a[i1];
-        int k1 = p_149903_4_ + Direction.field_71581_b[i1];
-        int l1 = p_149903_1_.func_72878_l(j1, p_149903_3_, k1, Direction.field_71582_c[i1]);
+        int facing = func_149895_l(meta);
+        int behindX = x + Direction.field_71583_a[facing];
+        int behindZ = z + Direction.field_71581_b[facing];
+        int input = world.func_72878_l(behindX, y, behindZ, Direction.field_71582_c[facing]);
         // An input of 15 or more is returned as is. Below that, a CRSWire behind the repeater also
         // counts, and its metadata is taken as its level. For example, input 3 beside a wire with
         // metadata 9 gives 9.
-        return l1 >= 15 ? l1 : Math.max(l1, p_149903_1_.func_147439_a(j1, p_149903_3_, k1) == BraviVanCore.CRSWire ? p_149903_1_.func_72805_g(j1, p_149903_3_, k1) : 0);
+        return input >= 15 ? input : Math.max(input, world.func_147439_a(behindX, y, behindZ) == BraviVanCore.CRSWire ? world.func_72805_g(behindX, y, behindZ) : 0);
     }
 
-    protected int func_149913_i(IBlockAccess p_149913_1_, int p_149913_2_, int p_149913_3_, int p_149913_4_, int p_149913_5_)
+    protected int func_149913_i(IBlockAccess world, int x, int y, int z, int side)
     {
-        Block block = p_149913_1_.func_147439_a(p_149913_2_, p_149913_3_, p_149913_4_);
+        Block block = world.func_147439_a(x, y, z);
         // A CRSWire gives its metadata as the level. Other blocks passing func_149908_a give
         // func_149913_i's result, and the rest give 0.
-        return func_149908_a(block) ? (block == BraviVanCore.CRSWire ? p_149913_1_.func_72805_g(p_149913_2_, p_149913_3_, p_149913_4_) : p_149913_1_.func_72879_k(p_149913_2_, p_149913_3_, p_149913_4_, p_149913_5_)) : 0;
+        return func_149908_a(block) ? (block == BraviVanCore.CRSWire ? world.func_72805_g(x, y, z) : world.func_72879_k(x, y, z, side)) : 0;
     }
 
     protected BlockRedstoneDiode func_149906_e()
@@ -68,7 +68,7 @@ public class CreeperRSRepeater extends BlockRedstoneRepeater{
     }
 
     @SideOnly(Side.CLIENT)
-    public Item func_149694_d(World world, int p_149694_2_, int p_149694_3_, int p_149694_4_)
+    public Item func_149694_d(World world, int x, int y, int z)
     {
         return Item.func_150898_a(this.func_149898_i());
     }
@@ -87,23 +87,23 @@ public class CreeperRSRepeater extends BlockRedstoneRepeater{
     }
     
     @SideOnly(Side.CLIENT)
-    public void func_149734_b(World world, int x, int y, int z, Random p_149734_5_)
+    public void func_149734_b(World world, int x, int y, int z, Random random)
     {
         if (this.field_149914_a)
         {
-            int l = world.func_72805_g(x, y, z);
-            int i1 = func_149895_l(l);
-            double d0 = (double)((float)x + 0.5F) + (double)(p_149734_5_.nextFloat() - 0.5F) * 0.2D;
-            double d1 = (double)((float)y + 0.4F) + (double)(p_149734_5_.nextFloat() - 0.5F) * 0.2D;
-            double d2 = (double)((float)z + 0.5F) + (double)(p_149734_5_.nextFloat() - 0.5F) * 0.2D;
+            int meta = world.func_72805_g(x, y, z);
+            int facing = func_149895_l(meta);
+            double d0 = (double)((float)x + 0.5F) + (double)(random.nextFloat() - 0.5F) * 0.2D;
+            double d1 = (double)((float)y + 0.4F) + (double)(random.nextFloat() - 0.5F) * 0.2D;
+            double d2 = (double)((float)z + 0.5F) + (double)(random.nextFloat() - 0.5F) * 0.2D;
             double d3 = 0.0D;
             double d4 = 0.0D;
 
             // Half the particles sit a fixed 0.3125 from centre along the facing; the other half
             // use field_149973_b. Facings outside 0..3 leave both offsets at 0.
-            if (p_149734_5_.nextInt(2) == 0)
+            if (random.nextInt(2) == 0)
             {
-                switch (i1)
+                switch (facing)
                 {
                 case 0:
                     d4 = -0.3125D;
@@ -122,20 +122,20 @@ public class CreeperRSRepeater extends BlockRedstoneRepeater{
             {
                 // Bits 2-3 of the metadata index field_149973_b, giving 0..3. For example,
                 // metadata 6 gives (6 & 12) >> 2 = 1.
-                int j1 = (l & 12) >> 2;
-                switch (i1)
+                int delay = (meta & 12) >> 2;
+                switch (facing)
                 {
                 case 0:
-                    d4 = field_149973_b[j1];
+                    d4 = field_149973_b[delay];
                     break;
                 case 1:
-                    d3 = -field_149973_b[j1];
+                    d3 = -field_149973_b[delay];
                     break;
                 case 2:
-                    d4 = -field_149973_b[j1];
+                    d4 = -field_149973_b[delay];
                     break;
                 case 3:
-                    d3 = field_149973_b[j1];
+                    d3 = field_149973_b[delay];
                 }
             }
             // The colour given here is zero, and the next call is passed fixed values, so particle
