@@ -93,9 +93,9 @@ public class CreeperRSRepeater extends BlockRedstoneRepeater{
         {
             int meta = world.func_72805_g(x, y, z);
             int facing = func_149895_l(meta);
-            double d0 = (double)((float)x + 0.5F) + (double)(random.nextFloat() - 0.5F) * 0.2D;
-            double d1 = (double)((float)y + 0.4F) + (double)(random.nextFloat() - 0.5F) * 0.2D;
-            double d2 = (double)((float)z + 0.5F) + (double)(random.nextFloat() - 0.5F) * 0.2D;
+            double d0 = x + 0.5F + (random.nextFloat() - 0.5F) * 0.2D;
+            double d1 = y + 0.4F + (random.nextFloat() - 0.5F) * 0.2D;
+            double d2 = z + 0.5F + (random.nextFloat() - 0.5F) * 0.2D;
             double d3 = 0.0D;
             double d4 = 0.0D;
 
