@@ -31,44 +31,44 @@ public class CreeperRSComparator extends BlockRedstoneComparator
     {
         // The func_149895_l index picks the Direction offsets, so the read is one block behind the
         // facing.
-        int i1 = this.func_149895_l(meta);
-        int j1 = x + Direction.field_71583_a[i1];
-        int k1 = z + Direction.field_71581_b[i1];
-        int l1 = world.func_72878_l(j1, y, k1, Direction.field_71582_c[i1]);
+        int facing = this.func_149895_l(meta);
+        int behindX = x + Direction.field_71583_a[facing];
+        int behindZ = z + Direction.field_71581_b[facing];
+        int input = world.func_72878_l(behindX, y, behindZ, Direction.field_71582_c[facing]);
         // Values of 15 or more pass through. Below that, a CRSWire there lends its metadata, e.g.
         // input 3 with wire metadata 9 gives 9.
-        return l1 >= 15 ? l1 : Math.max(l1, world.func_147439_a(j1, y, k1) == BraviVanCore.CRSWire ? world.func_72805_g(j1, y, k1) : 0);
+        return input >= 15 ? input : Math.max(input, world.func_147439_a(behindX, y, behindZ) == BraviVanCore.CRSWire ? world.func_72805_g(behindX, y, behindZ) : 0);
     }
     
 
     protected int func_149903_h(World world, int x, int y, int z, int meta)
     {
-        int i1 = superGetInputStrength(world, x, y, z, meta);
-        int j1 = this.func_149895_l(meta);
-        int k1 = x + Direction.field_71583_a[j1];
-        int l1 = z + Direction.field_71581_b[j1];
-        Block block = world.func_147439_a(k1, y, l1);
+        int input = superGetInputStrength(world, x, y, z, meta);
+        int facing = this.func_149895_l(meta);
+        int behindX = x + Direction.field_71583_a[facing];
+        int behindZ = z + Direction.field_71581_b[facing];
+        Block block = world.func_147439_a(behindX, y, behindZ);
 
         // A block passing func_149740_M replaces the input outright with its func_149736_g value,
         // even a lower one.
         if (block.func_149740_M())
         {
-            i1 = block.func_149736_g(world, k1, y, l1, Direction.field_71580_e[j1]);
+            input = block.func_149736_g(world, behindX, y, behindZ, Direction.field_71580_e[facing]);
         }
-        else if (i1 < 15 && block.func_149721_r())
+        else if (input < 15 && block.func_149721_r())
         {
             // Second step along the same facing, so this check reads two blocks behind.
-            k1 += Direction.field_71583_a[j1];
-            l1 += Direction.field_71581_b[j1];
-            block = world.func_147439_a(k1, y, l1);
+            behindX += Direction.field_71583_a[facing];
+            behindZ += Direction.field_71581_b[facing];
+            block = world.func_147439_a(behindX, y, behindZ);
 
             if (block.func_149740_M())
             {
-                i1 = block.func_149736_g(world, k1, y, l1, Direction.field_71580_e[j1]);
+                input = block.func_149736_g(world, behindX, y, behindZ, Direction.field_71580_e[facing]);
             }
         }
 
-        return i1;
+        return input;
     }
 
     protected BlockRedstoneDiode func_149906_e()
@@ -115,11 +115,11 @@ public class CreeperRSComparator extends BlockRedstoneComparator
     @SideOnly(Side.CLIENT)
     public IIcon func_149691_a(int side, int meta)
     {
-        boolean flag = this.field_149914_a || (meta & 8) != 0;
-        // Flag is this instance's field_149914_a or metadata bit 8 (meta 9 counts, meta 7 does
+        boolean powered = this.field_149914_a || (meta & 8) != 0;
+        // Powered is this instance's field_149914_a or metadata bit 8 (meta 9 counts, meta 7 does
         // not). Side 0 uses torch icons, side 1 the comparator face, other sides
         // Blocks.field_150334_T.
-        return side == 0 ? (flag ? BraviVanCore.CRSTorch.func_149733_h(side) : BraviVanCore.CRSTorch_off.func_149733_h(side)) : (side == 1 ? (flag ? BraviVanCore.CRSComparator_on.field_149761_L : this.field_149761_L) : Blocks.field_150334_T.func_149733_h(1));
+        return side == 0 ? (powered ? BraviVanCore.CRSTorch.func_149733_h(side) : BraviVanCore.CRSTorch_off.func_149733_h(side)) : (side == 1 ? (powered ? BraviVanCore.CRSComparator_on.field_149761_L : this.field_149761_L) : Blocks.field_150334_T.func_149733_h(1));
     }
     
     
