@@ -5,10 +5,10 @@ import net.minecraft.world.World;
 
 public class CreeperSuperBlockSlime extends CreeperSuperBlock{
 
-    public void func_149746_a(World world, int x, int y, int z, Entity entity, float p_149746_6_)
+    public void func_149746_a(World world, int x, int y, int z, Entity entity, float fallDistance)
     {
-        // The explosion is centred above the block, and its strength is sqrt(p)*2.5; for example,
+        // The explosion is centred above the block, and its strength is sqrt(fallDistance)*2.5; for example,
         // 4 gives 5.0.
-        world.func_72876_a((Entity)null, x + 0.5D, y + 1, z + 0.5D, (float)Math.sqrt(p_149746_6_) * 2.5F, false);
+        world.func_72876_a((Entity)null, x + 0.5D, y + 1, z + 0.5D, (float)Math.sqrt(fallDistance) * 2.5F, false);
     }
 }
