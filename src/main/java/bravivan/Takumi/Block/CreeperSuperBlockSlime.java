@@ -9,6 +9,6 @@ public class CreeperSuperBlockSlime extends CreeperSuperBlock{
     {
         // The explosion is centred above the block, and its strength is sqrt(fallDistance)*2.5; for example,
         // 4 gives 5.0.
-        world.func_72876_a((Entity)null, x + 0.5D, y + 1, z + 0.5D, (float)Math.sqrt(fallDistance) * 2.5F, false);
+        world.func_72876_a(null, x + 0.5D, y + 1, z + 0.5D, (float)Math.sqrt(fallDistance) * 2.5F, false);
     }
 }
