@@ -49,17 +49,14 @@ public class CreeperHopper extends BlockHopper
         // The parent runs first, then the name is set. A custom stack name wins over
         // func_149732_F.
         super.func_149689_a(world, x, y, z, placer, stack);
-        TileEntityCreeperHopper tileentityhopper;
 
         if (stack.func_82837_s())
         {
-            tileentityhopper = func_149920_e(world, x, y, z);
-            tileentityhopper.func_145886_a(stack.func_82833_r());
+            func_149920_e(world, x, y, z).func_145886_a(stack.func_82833_r());
         }
         else
         {
-            tileentityhopper = func_149920_e(world, x, y, z);
-            tileentityhopper.func_145886_a(func_149732_F());
+            func_149920_e(world, x, y, z).func_145886_a(func_149732_F());
         }
     }
 
@@ -88,9 +85,7 @@ public class CreeperHopper extends BlockHopper
         {            
         	// Unlike the brewing stand, there is no null check, so a missing tile entity goes to
         	// the player as null.
-        	TileEntityCreeperHopper tileentityhopper = func_149920_e(world, x, y, z);
-  
-        	player.func_146093_a(tileentityhopper);
+        	player.func_146093_a(func_149920_e(world, x, y, z));
 
             return true;
         }
