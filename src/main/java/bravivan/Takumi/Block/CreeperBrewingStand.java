@@ -61,7 +61,7 @@ public class CreeperBrewingStand extends BlockBrewingStand
     }
 
     @Override
-    public TileEntity func_149915_a(World world, int i1) {
+    public TileEntity func_149915_a(World world, int meta) {
         return new TileEntityCreeperBrewingStand();
     }
 

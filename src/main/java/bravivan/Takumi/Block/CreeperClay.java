@@ -31,9 +31,9 @@ public class CreeperClay extends Block{
     @SideOnly(Side.CLIENT)
          public void func_149651_a(IIconRegister iconreg)
          {
-          for(int ld = 0; ld < 16; ld++){
+          for(int meta = 0; meta < 16; meta++){
            // Icon names are the base name, a dot and the index, e.g. base.0 through base.15.
-           this.iicon[ld] = iconreg.func_94245_a(this.func_149641_N() + "." + ld);
+           this.iicon[meta] = iconreg.func_94245_a(this.func_149641_N() + "." + meta);
           }
          }
 
@@ -47,8 +47,8 @@ public class CreeperClay extends Block{
     @Override
     @SideOnly(Side.CLIENT)
          public void func_149666_a(Item item, CreativeTabs creativeTab, List list) {
-          for(int ls = 0; ls < 16; ls++){
-           ItemStack item2 = new ItemStack(item, 1, ls);
+          for(int meta = 0; meta < 16; meta++){
+           ItemStack item2 = new ItemStack(item, 1, meta);
            list.add(item2);
           }
          }

@@ -29,14 +29,14 @@ public class CreeperWool extends Block {
 		}
 	}
 	@SideOnly(Side.CLIENT)
-	public IIcon func_149691_a(int i, int meta) {
+	public IIcon func_149691_a(int side, int meta) {
 		// meta must be 0 to 15, or the array index throws.
 		return this.iicon[meta];
 	}
 	@SideOnly(Side.CLIENT)
 	public void func_149666_a(Item item, CreativeTabs tab, List list) {
-		for (int i2 = 0; i2 < 16; ++i2) {
-			list.add(new ItemStack(item,1,i2));
+		for (int meta = 0; meta < 16; ++meta) {
+			list.add(new ItemStack(item,1,meta));
 		}
 	}
 
