@@ -48,8 +48,7 @@ public class CreeperClay extends Block{
     @SideOnly(Side.CLIENT)
          public void func_149666_a(Item item, CreativeTabs creativeTab, List list) {
           for(int meta = 0; meta < 16; meta++){
-           ItemStack item2 = new ItemStack(item, 1, meta);
-           list.add(item2);
+           list.add(new ItemStack(item, 1, meta));
           }
          }
 
