@@ -9,9 +9,9 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 public class CreeperButton extends BlockButton
 {
 
-	public CreeperButton(boolean flg)
+	public CreeperButton(boolean wooden)
      	{
-		super(flg);
+		super(wooden);
 		this.func_149752_b(1000000.0F);
 	}
 

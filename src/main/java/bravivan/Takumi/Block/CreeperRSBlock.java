@@ -14,15 +14,15 @@ public class CreeperRSBlock extends Block
 	 * True for the constant kind. False for the kind that flips its metadata on each func_149674_a
 	 * call.
 	 */
-	private final boolean flg;
+	private final boolean constant;
 	
-	public CreeperRSBlock(boolean flg)
+	public CreeperRSBlock(boolean constant)
     {
 		super(Material.field_151573_f);
-		this.flg = flg;
+		this.constant = constant;
         this.func_149752_b(10000000.0F);
         // the blinking kind flips on the host's random ticks
-        this.func_149675_a(!flg);
+        this.func_149675_a(!constant);
         
     }		
 
@@ -42,7 +42,7 @@ public class CreeperRSBlock extends Block
     // Constant blocks always emit 15; the other kind only while its metadata is 15
     private int power(IBlockAccess blockAccess, int x, int y, int z, int side){
 
-        if(!flg){        	
+        if(!constant){        	
         	return blockAccess.func_72805_g(x, y, z) == 15 ? 15 : 0;       	
         }
     	return 15;
@@ -53,7 +53,7 @@ public class CreeperRSBlock extends Block
     public void func_149674_a(World world, int x, int y, int z, Random random)
     {
 
-    	if(!flg) {
+    	if(!constant) {
     		// Flips between 0 and 15: metadata 0 becomes 15, any other value becomes 0, then
     		// func_147444_c runs.
     		int meta = world.func_72805_g(x, y, z) == 0 ? 15 : 0;

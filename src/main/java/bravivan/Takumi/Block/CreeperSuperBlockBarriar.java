@@ -18,9 +18,9 @@ public class CreeperSuperBlockBarriar extends CreeperSuperBlock{
 	 */
 	final boolean isPowered;
 
-	public CreeperSuperBlockBarriar(boolean flg) {
+	public CreeperSuperBlockBarriar(boolean powered) {
 		super();
-		isPowered = flg;
+		isPowered = powered;
 	}
 	
 	public boolean getPowered(){
@@ -35,7 +35,7 @@ public class CreeperSuperBlockBarriar extends CreeperSuperBlock{
     }
 	
     @SideOnly(Side.CLIENT)
-    public Item func_149694_d(World world, int p_149694_2_, int p_149694_3_, int p_149694_4_){
+    public Item func_149694_d(World world, int x, int y, int z){
     	return Item.func_150898_a(BraviVanCore.SuperBlockBarriar);
     }
     
