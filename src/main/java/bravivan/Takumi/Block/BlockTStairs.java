@@ -19,7 +19,7 @@ public class BlockTStairs extends Block {
 	/**
 	 * True for any stairs of this kind.
 	 */
-	public static boolean func_150148_a(Block block) {
+	public static boolean isStairs(Block block) {
 		return block instanceof BlockTStairs;
 	}
 

@@ -105,15 +105,15 @@ public class CreeperSuperBlockStairs extends BlockTStairs implements ITileEntity
 	/**
 	  * Checks if the block at the given coordinates is a stairs block with the given metadata
 	  */
-	private boolean func_150146_f(IBlockAccess world, int x, int y, int z, int meta)
+	private boolean isStairsWithMeta(IBlockAccess world, int x, int y, int z, int meta)
 	{
 		Block block = world.func_147439_a(x, y, z);
-		return func_150148_a(block) && world.func_72805_g(x, y, z) == meta;
+		return isStairs(block) && world.func_72805_g(x, y, z) == meta;
 	}
 
 	/**
 	 * Starts from the metadata. Values 0 to 3 can become 8 to 15 from neighbours that pass
-	 * func_150148_a with an exact metadata of 0 to 3. Other values are returned unchanged.
+	 * isStairs with an exact metadata of 0 to 3. Other values are returned unchanged.
 	 */
 	private int getTypeForBounds(World world,int x,int y,int z){
 		int type=world.func_72805_g(x, y, z);
@@ -122,105 +122,105 @@ public class CreeperSuperBlockStairs extends BlockTStairs implements ITileEntity
 		switch(type){
 		case 0:
 
-			if(func_150148_a(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==3){
+			if(isStairs(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==3){
 				type=9;
-				if(func_150148_a(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==0)
+				if(isStairs(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==0)
 					type=0;
 				break;
 			}
-			if(func_150148_a(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==2){
+			if(isStairs(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==2){
 				type=11;
-				if(func_150148_a(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==0)
+				if(isStairs(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==0)
 					type=0;
 				break;
 			}
-			if(func_150148_a(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==2){
+			if(isStairs(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==2){
 				type=14;
-				if(func_150148_a(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==0)
+				if(isStairs(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==0)
 					type=0;
 				break;
 			}
-			if(func_150148_a(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==3){
+			if(isStairs(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==3){
 				type=15;
-				if(func_150148_a(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==0)
+				if(isStairs(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==0)
 					type=0;
 				break;
 			}
 			break;
 		case 1:
-			if(func_150148_a(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==3){
+			if(isStairs(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==3){
 				type=13;
-				if(func_150148_a(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==1)
+				if(isStairs(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==1)
 					type=1;
 				break;
 			}
-			if(func_150148_a(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==2){
+			if(isStairs(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==2){
 				type=12;
-				if(func_150148_a(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==1)
+				if(isStairs(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==1)
 					type=1;
 				break;
 			}
-			if(func_150148_a(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==2){
+			if(isStairs(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==2){
 				type=10;
-				if(func_150148_a(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==1)
+				if(isStairs(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==1)
 					type=1;
 				break;
 			}
-			if(func_150148_a(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==3){
+			if(isStairs(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==3){
 				type=8;
-				if(func_150148_a(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==1)
+				if(isStairs(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==1)
 					type=1;
 				break;
 			}
 			break;
 		case 2:
-			if(func_150148_a(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==1){
+			if(isStairs(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==1){
 				type=12;
-				if(func_150148_a(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==2)
+				if(isStairs(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==2)
 					type=2;
 				break;
 			}
-			if(func_150148_a(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==0){
+			if(isStairs(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==0){
 				type=14;
-				if(func_150148_a(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==2)
+				if(isStairs(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==2)
 					type=2;
 				break;
 			}
-			if(func_150148_a(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==1){
+			if(isStairs(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==1){
 				type=10;
-				if(func_150148_a(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==2)
+				if(isStairs(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==2)
 					type=2;
 				break;
 			}
-			if(func_150148_a(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==0){
+			if(isStairs(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==0){
 				type=11;
-				if(func_150148_a(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==2)
+				if(isStairs(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==2)
 					type=2;
 				break;
 			}
 			break;
 		case 3:
-			if(func_150148_a(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==1){
+			if(isStairs(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==1){
 				type=8;
-				if(func_150148_a(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==3)
+				if(isStairs(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==3)
 					type=3;
 				break;
 			}
-			if(func_150148_a(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==0){
+			if(isStairs(world.func_147439_a(x, y, z-1)) && world.func_72805_g(x, y, z-1)==0){
 				type=9;
-				if(func_150148_a(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==3)
+				if(isStairs(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==3)
 					type=3;
 				break;
 			}
-			if(func_150148_a(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==0){
+			if(isStairs(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==0){
 				type=15;
-				if(func_150148_a(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==3)
+				if(isStairs(world.func_147439_a(x+1, y, z)) && world.func_72805_g(x+1, y, z)==3)
 					type=3;
 				break;
 			}
-			if(func_150148_a(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==1){
+			if(isStairs(world.func_147439_a(x, y, z+1)) && world.func_72805_g(x, y, z+1)==1){
 				type=13;
-				if(func_150148_a(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==3)
+				if(isStairs(world.func_147439_a(x-1, y, z)) && world.func_72805_g(x-1, y, z)==3)
 					type=3;
 				break;
 			}
