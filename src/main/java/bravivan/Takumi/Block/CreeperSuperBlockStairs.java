@@ -36,7 +36,7 @@ public class CreeperSuperBlockStairs extends BlockTStairs implements ITileEntity
 
 	@Override
 	public void func_149699_a(World world,int x,int y,int z,EntityPlayer player){
-		// The block at the position is read here, before the final call on line 36 acts on the
+		// The block at the position is read here, before the final call acts on the
 		// same position.
 		this.func_149749_a(world,x,y,z,world.func_147439_a(x,y,z),0);
 		this.func_149697_b(world,x,y,z,0,1);
