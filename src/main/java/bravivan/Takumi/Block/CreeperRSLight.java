@@ -19,12 +19,12 @@ public class CreeperRSLight extends BlockRedstoneLight
 	/**
 	 * True for the lit instance, false for the unlit CRSLight.
 	 */
-	private final boolean flag;
+	private final boolean lit;
 	
-	public CreeperRSLight(boolean flag)
+	public CreeperRSLight(boolean lit)
 	{
-		super(flag);
-		this.flag = flag;
+		super(lit);
+		this.lit = lit;
         this.func_149752_b(10000000.0F);
 	}
 
@@ -37,11 +37,11 @@ public class CreeperRSLight extends BlockRedstoneLight
         {
             // Lit and unpowered only schedules with delay 4. Unlit and powered swaps to
             // CRSLight_on at once.
-            if (this.flag && !world.func_72864_z(x, y, z))
+            if (this.lit && !world.func_72864_z(x, y, z))
             {
                 world.func_147464_a(x, y, z, this, 4);
             }
-            else if (!this.flag && world.func_72864_z(x, y, z))
+            else if (!this.lit && world.func_72864_z(x, y, z))
             {
                 world.func_147465_d(x, y, z, BraviVanCore.CRSLight_on, 0, 2);
             }
@@ -54,11 +54,11 @@ public class CreeperRSLight extends BlockRedstoneLight
         // Same rule as on placement, repeated on every neighbour change.
         if (!world.field_72995_K)
         {
-            if (this.flag && !world.func_72864_z(x, y, z))
+            if (this.lit && !world.func_72864_z(x, y, z))
             {
                 world.func_147464_a(x, y, z, this, 4);
             }
-            else if (!this.flag && world.func_72864_z(x, y, z))
+            else if (!this.lit && world.func_72864_z(x, y, z))
             {
                 world.func_147465_d(x, y, z, BraviVanCore.CRSLight_on, 0, 2);
             }
@@ -70,7 +70,7 @@ public class CreeperRSLight extends BlockRedstoneLight
     {
         // Re-checks power when the scheduled call arrives, so power restored within the delay
         // keeps it lit.
-        if (!world.field_72995_K && this.flag && !world.func_72864_z(x, y, z))
+        if (!world.field_72995_K && this.lit && !world.func_72864_z(x, y, z))
         {
             world.func_147465_d(x, y, z, BraviVanCore.CRSLight, 0, 2);
         }
