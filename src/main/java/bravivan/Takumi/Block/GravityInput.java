@@ -43,10 +43,10 @@ public class GravityInput extends Block implements ITileEntityProvider {
 		double best = Double.MAX_VALUE;
 		for (Object o : world.field_147482_g) {
 			TileEntity out = (TileEntity)o;
-			double d = entity.func_70092_e(out.field_145851_c, out.field_145848_d, out.field_145849_e);
-			if (out instanceof TileEntityGravityOutput && ((TileEntityGravityOutput)out).getGravityColor() == input.getGravityColor() && d < best) {
+			double distanceSq = entity.func_70092_e(out.field_145851_c, out.field_145848_d, out.field_145849_e);
+			if (out instanceof TileEntityGravityOutput && ((TileEntityGravityOutput)out).getGravityColor() == input.getGravityColor() && distanceSq < best) {
 				nearest = (TileEntityGravityOutput)out;
-				best = d;
+				best = distanceSq;
 			}
 		}
 		if (nearest != null) {
