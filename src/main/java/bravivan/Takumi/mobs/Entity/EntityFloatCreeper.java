@@ -172,7 +172,7 @@ public class EntityFloatCreeper extends EntityCreeper {
 		// Interpolates between the last and current tick, then divides by 28. For example, last
 		// 10, now 11 and partialTicks 0.5 give 10.5 / 28 = 0.375. At the full 30 the value is
 		// about 1.07.
-		return ((float) this.lastActiveTime + ((float) this.timeSinceIgnited - (float) this.lastActiveTime)
+		return (this.lastActiveTime + ((float) this.timeSinceIgnited - this.lastActiveTime)
 				* partialTicks) / (30 - 2);
 	}
 

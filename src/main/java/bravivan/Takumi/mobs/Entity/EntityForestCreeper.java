@@ -227,8 +227,8 @@ public class EntityForestCreeper extends EntityCreeper {
 	@Override
 	public float func_70831_j(float partialTicks) {
 		// Same scaling as the tick count: at the full 30 the value is 30 / 28, about 1.07.
-		return ((float) this.lastActiveTime + ((float) this.timeSinceIgnited -
-				(float) this.lastActiveTime) * partialTicks) / (30 - 2);
+		return (this.lastActiveTime + ((float) this.timeSinceIgnited -
+				this.lastActiveTime) * partialTicks) / (30 - 2);
 	}
 	
     /**

@@ -209,7 +209,7 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 	{
 		// Divides by 28 while the cap is 30, so the value reaches about 1.07; last 10, now 12,
 		// partial 0.5 gives 11/28, about 0.39.
-		return ((float)this.lastActiveTime + ((float)this.timeSinceIgnited - (float)this.lastActiveTime) * partialTicks) / 28.0F;
+		return (this.lastActiveTime + ((float)this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / 28.0F;
 	}
 
 	protected void func_70069_a(float distance)
@@ -217,7 +217,7 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 		super.func_70069_a(distance);
 		// Each block fallen adds 1.5, truncated, capped at 25, under the 30 trigger: a 4-block
 		// fall from 10 gives 16.
-		this.timeSinceIgnited = (int)((float)this.timeSinceIgnited + distance * 1.5F);
+		this.timeSinceIgnited = (int)(this.timeSinceIgnited + distance * 1.5F);
 
 		if (this.timeSinceIgnited > 25)
 		{
@@ -310,7 +310,7 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 
 		if (func_70644_a(Potion.field_76430_j))
 		{
-			this.field_70181_x += (double)((float)(func_70660_b(Potion.field_76430_j).func_76458_c() + 1) * 0.1F);
+			this.field_70181_x += (func_70660_b(Potion.field_76430_j).func_76458_c() + 1) * 0.1F;
 		}
 
 		if (func_70051_ag())
@@ -318,8 +318,8 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 			// 0.017453292 is pi/180, turning the yaw in degrees into radians for the 0.2 push
 			// along the facing.
 			float f = this.field_70177_z * 0.017453292F;
-			this.field_70159_w -= (double)(MathHelper.func_76126_a(f) * 0.2F);
-			this.field_70179_y += (double)(MathHelper.func_76134_b(f) * 0.2F);
+			this.field_70159_w -= MathHelper.func_76126_a(f) * 0.2F;
+			this.field_70179_y += MathHelper.func_76134_b(f) * 0.2F;
 		}
 
 		this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y); // 移動処理

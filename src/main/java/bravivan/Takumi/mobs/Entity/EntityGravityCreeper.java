@@ -192,7 +192,7 @@ public class EntityGravityCreeper extends EntityCreeper {
 	public float func_70831_j(float partialTicks)
 	{
 		// Divides by 28 while the cap is 30, so the value can go past 1.
-		return ((float)this.lastActiveTime + ((float)this.timeSinceIgnited - (float)this.lastActiveTime) * partialTicks) / 28.0F;
+		return (this.lastActiveTime + ((float)this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / 28.0F;
 	}
 
 	private int fuseTime = 30;

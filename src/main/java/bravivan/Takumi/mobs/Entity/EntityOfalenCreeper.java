@@ -86,7 +86,7 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 	protected void func_70069_a(float p_70069_1_) {
 		super.func_70069_a(p_70069_1_);
 		this.timeSinceIgnited =
-				(int) ((float) this.timeSinceIgnited + p_70069_1_ * 1.5F);
+				(int) (this.timeSinceIgnited + p_70069_1_ * 1.5F);
 
 		// Capped at fuseTime - 5 (145 by default), so this path alone can never reach fuseTime and
 		// set off onExpEvo. For example, 140 plus 10 * 1.5 becomes 155, which is clamped to 145.
@@ -197,9 +197,9 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 	public float getCreeperFlashIntensity(float p_70831_1_) {
 		// Divides by fuseTime - 2, so the value reaches 1.0 at 148 and slightly exceeds it at 150
 		// (150 / 148 ≈ 1.01).
-		return ((float) this.lastActiveTime +
-				(float) (this.timeSinceIgnited - this.lastActiveTime) * p_70831_1_) /
-				(float) (this.fuseTime - 2);
+		return (this.lastActiveTime +
+				(this.timeSinceIgnited - this.lastActiveTime) * p_70831_1_) /
+				(this.fuseTime - 2);
 	}
 
 	protected Item func_146068_u() {

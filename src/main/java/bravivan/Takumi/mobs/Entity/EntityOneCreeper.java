@@ -166,7 +166,7 @@ public class EntityOneCreeper extends EntityCreeper
                 int r = this.func_70830_n() ? 12 : 6 ;
                 if (!this.field_70170_p.field_72995_K)
                 {
-                    this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)r, true);
+                    this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r, true);
                 }
                 // Removal happens on both sides. The explosion itself is made only when
                 // field_72995_K is false.
@@ -213,9 +213,9 @@ public class EntityOneCreeper extends EntityCreeper
 	@Override
 	@SideOnly(Side.CLIENT)
 	public float func_70831_j(float p_70831_1_) {
-		return ((float) this.lastActiveTime +
-				(float) (this.timeSinceIgnited - this.lastActiveTime) * p_70831_1_) /
-				(float) (30 - 2);
+		return (this.lastActiveTime +
+				(this.timeSinceIgnited - this.lastActiveTime) * p_70831_1_) /
+				(30 - 2);
 	}
 
 	@Override

@@ -166,7 +166,7 @@ public class EntitySnowCreeper extends EntityCreeper
 	            		// 100 blocks wide centred on the creeper.
 	            		double x = field_70165_t + this.field_70146_Z.nextInt(100) - 50d;
 	            		double z = field_70161_v + this.field_70146_Z.nextInt(100) - 50d;
-	            		double y = (double) this.field_70170_p.func_72976_f(MathHelper.func_76128_c(x), MathHelper.func_76128_c(z));
+	            		double y = this.field_70170_p.func_72976_f(MathHelper.func_76128_c(x), MathHelper.func_76128_c(z));
 	            		EntitySnowCreeperBolt entity3 = new EntitySnowCreeperBolt(field_70170_p, x, y, z, 0.0f, 0.0f);
 	                    entity3.buildIce(field_70170_p,MathHelper.func_76128_c(x),(int)y,MathHelper.func_76128_c(z));
 	            		field_70170_p.func_72838_d(entity3);
@@ -181,7 +181,7 @@ public class EntitySnowCreeper extends EntityCreeper
 	                    // column height from func_72976_f and is sent straight down.
 	                    double x = field_70165_t + this.field_70146_Z.nextInt(150) - 75d;
 	                    double z = field_70161_v + this.field_70146_Z.nextInt(150) - 75d;
-	                    double y = (double) (this.field_70170_p.func_72976_f(MathHelper.func_76128_c(x), MathHelper.func_76128_c(z))+100);
+	                    double y = this.field_70170_p.func_72976_f(MathHelper.func_76128_c(x), MathHelper.func_76128_c(z))+100;
 	            	EntityExplosionSnowBall entityArrow = new EntityExplosionSnowBall(this.field_70170_p, this);
 	            	entityArrow.func_70012_b(x, y, z, 0, 0);
 	            	entityArrow.field_70159_w=0;
@@ -276,7 +276,7 @@ public class EntitySnowCreeper extends EntityCreeper
     {
         // The divisor is fuseTime - 2, so the ratio reaches 1.0 two ticks before detonation. With
         // fuseTime 30, a count of 28 gives 1.0 and 30 gives about 1.07.
-        return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (float)(this.fuseTime - 2);
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (this.fuseTime - 2);
     }
 
     /**

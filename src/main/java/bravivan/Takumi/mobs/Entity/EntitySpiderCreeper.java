@@ -166,8 +166,8 @@ public class EntitySpiderCreeper extends EntityCreeper
                         // The horizontal speed is the unit direction times 0.4 plus 20% of the
                         // current speed. A target due east from rest gives 0.4 on x, with 0.4
                         // upward.
-                        this.field_70159_w = d0 / (double)f2 * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
-                        this.field_70179_y = d1 / (double)f2 * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
+                        this.field_70159_w = d0 / f2 * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
+                        this.field_70179_y = d1 / f2 * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
                         this.field_70181_x = 0.4000000059604645D;
                     }
                 }
@@ -256,7 +256,7 @@ public class EntitySpiderCreeper extends EntityCreeper
         {
             EntitySkeleton entityskeleton = new EntitySkeleton(this.field_70170_p);
             entityskeleton.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-            entityskeleton.func_110161_a((IEntityLivingData)null);
+            entityskeleton.func_110161_a(null);
             this.field_70170_p.func_72838_d(entityskeleton);
             entityskeleton.func_70078_a(this);
         }
