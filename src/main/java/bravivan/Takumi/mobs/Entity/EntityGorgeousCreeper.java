@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
@@ -172,7 +171,6 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 			if (this.timeSinceIgnited >= 30)
 			{
 				this.timeSinceIgnited = 30;
-				int r = func_70830_n() ? 3 : 1;
 
 				// The explosion and fireworks run only when field_72995_K is false; the jump runs
 				// either way.
@@ -197,8 +195,7 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 		ItemStack is = EntityFireWorkCreeper.getItemFireworks();
 
 		for (int l=0;l<r;l++) {
-			EntityFireworkRocket f = new EntityFireworkRocket(this.field_70170_p, this.field_70165_t + l - (r/2), this.field_70163_u,this.field_70161_v + l - (r/2),is);
-			field_70170_p.func_72838_d(f);
+			field_70170_p.func_72838_d(new EntityFireworkRocket(this.field_70170_p, this.field_70165_t + l - (r/2), this.field_70163_u,this.field_70161_v + l - (r/2),is));
 		}
 	}
 
@@ -330,7 +327,6 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 		// offset by a random -10..10 in x and z, -5..5 in y, plus one block up.
 		if (!this.field_70170_p.field_72995_K) {
 			for (int t=0;t<100 * (this.func_70830_n() ? 2 : 1);t++) {
-				Entity tnt;
 				Random r = new Random();
 				double x,y,z;
 
@@ -339,11 +335,9 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 				z = this.field_70161_v + MathHelper.func_82716_a(r, -10, 10);
 
 				if (func_70830_n()) {
-					tnt = new EntityCreeperTNT(field_70170_p, x, y + 1,z,this);
-					field_70170_p.func_72838_d(tnt);
+					field_70170_p.func_72838_d(new EntityCreeperTNT(field_70170_p, x, y + 1,z,this));
 				} else {
-					tnt = new EntityTNTPrimed(field_70170_p, x, y + 1,z,this);
-					field_70170_p.func_72838_d(tnt);
+					field_70170_p.func_72838_d(new EntityTNTPrimed(field_70170_p, x, y + 1,z,this));
 				}
 			}
 		}

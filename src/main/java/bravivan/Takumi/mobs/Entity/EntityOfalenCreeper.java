@@ -252,8 +252,7 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 		// there is none.
 		for (Object e : field_70170_p.field_72996_f) {
 			if (e instanceof EntityAttackBlock) {
-				EntityAttackBlock tp = (EntityAttackBlock) e;
-				tp.addTP(250);
+				((EntityAttackBlock) e).addTP(250);
 				break;
 			}
 		}

@@ -146,8 +146,7 @@ public class EntityPierceCreeper extends EntityCreeper{
         if(p_70645_1_.func_76364_f() instanceof EntityPlayer){
 	        for(Object e:this.field_70170_p.field_72996_f){
 	        	if(e instanceof EntityAttackBlock){
-	        		EntityAttackBlock tp = (EntityAttackBlock)e;
-	        		tp.addTP(50);
+	        		((EntityAttackBlock)e).addTP(50);
 	        		break;
 	        	}
 	        }

@@ -115,8 +115,7 @@ public class EntitySpiderCreeper extends EntityCreeper
             // Otherwise the result is null.
             if (f < 0.5F)
             {
-                double d0 = 16.0D;
-                return this.field_70170_p.func_72856_b(this, d0);
+                return this.field_70170_p.func_72856_b(this, 16.0D);
             }
 
         return null;
