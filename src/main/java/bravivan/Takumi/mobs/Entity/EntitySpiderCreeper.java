@@ -247,7 +247,7 @@ public class EntitySpiderCreeper extends EntityCreeper
 
     public IEntityLivingData func_110161_a(IEntityLivingData p_110161_1_)
     {
-        Object object = super.func_110161_a(p_110161_1_);
+        IEntityLivingData object = super.func_110161_a(p_110161_1_);
 
         // This is a 1-in-100 roll on spawn. The skeleton is placed at this position and yaw, then
         // func_70078_a is called with this creeper.
@@ -284,7 +284,7 @@ public class EntitySpiderCreeper extends EntityCreeper
             }
         }
 
-        return (IEntityLivingData)object;
+        return object;
     }
 
     public static class GroupData implements IEntityLivingData
