@@ -134,14 +134,14 @@ public class EntityForestCreeper extends EntityCreeper {
 			// Keep this before the count changes; the flash interpolation needs the previous
 			// tick's value.
 			this.lastActiveTime = this.timeSinceIgnited;
-			int i = this.func_70832_p();
+			int state = this.func_70832_p();
 
 			// The fuse sound plays only on the tick the count leaves 0.
-			if (i > 0 && this.timeSinceIgnited == 0) {
+			if (state > 0 && this.timeSinceIgnited == 0) {
 				this.func_85030_a("random.fuse", 1.0F, 0.5F);
 			}
 
-			this.timeSinceIgnited += i;
+			this.timeSinceIgnited += state;
 
 			// A negative state winds the count back, but never below 0.
 			if (this.timeSinceIgnited < 0) {

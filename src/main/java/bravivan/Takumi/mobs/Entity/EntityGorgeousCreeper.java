@@ -151,17 +151,17 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 			// Saved before the step so the flash can blend the previous and current tick.
 			this.lastActiveTime = this.timeSinceIgnited;
 
-			int i = func_70832_p();
+			int state = func_70832_p();
 
 			// The fuse sound plays only on leaving 0.
-			if (i > 0 && this.timeSinceIgnited == 0)
+			if (state > 0 && this.timeSinceIgnited == 0)
 			{
 				func_85030_a("random.fuse", 1.0F, 0.5F);
 			}
 
 			// The step from func_70832_p may be negative, so the count can fall; it is clamped at
 			// 0 and capped at 30.
-			this.timeSinceIgnited += i;
+			this.timeSinceIgnited += state;
 
 			if (this.timeSinceIgnited < 0)
 			{
@@ -192,10 +192,10 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 		int r = func_70830_n() ? 7 : 4;
 
 		// One ItemStack is passed to every rocket.
-		ItemStack is = EntityFireWorkCreeper.getItemFireworks();
+		ItemStack fireworks = EntityFireWorkCreeper.getItemFireworks();
 
 		for (int l=0;l<r;l++) {
-			field_70170_p.func_72838_d(new EntityFireworkRocket(this.field_70170_p, this.field_70165_t + l - (r/2), this.field_70163_u,this.field_70161_v + l - (r/2),is));
+			field_70170_p.func_72838_d(new EntityFireworkRocket(this.field_70170_p, this.field_70165_t + l - (r/2), this.field_70163_u,this.field_70161_v + l - (r/2),fireworks));
 		}
 	}
 
@@ -284,11 +284,11 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 		// Only the first EntityAttackBlock in the loaded entity list gets 50, and only for a
 		// player kill.
 		if (source.func_76364_f() instanceof EntityPlayer) {
-			Iterator lt = this.field_70170_p.field_72996_f.iterator();
-			while (lt.hasNext()) {
-				Object o = lt.next();
-				if (o instanceof EntityAttackBlock) {
-					((EntityAttackBlock) o).addTP(50);
+			Iterator iterator = this.field_70170_p.field_72996_f.iterator();
+			while (iterator.hasNext()) {
+				Object entity = iterator.next();
+				if (entity instanceof EntityAttackBlock) {
+					((EntityAttackBlock) entity).addTP(50);
 					break;
 				}
 			}
@@ -314,9 +314,9 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 		{
 			// 0.017453292 is pi/180, turning the yaw in degrees into radians for the 0.2 push
 			// along the facing.
-			float f = this.field_70177_z * 0.017453292F;
-			this.field_70159_w -= MathHelper.func_76126_a(f) * 0.2F;
-			this.field_70179_y += MathHelper.func_76134_b(f) * 0.2F;
+			float yawRadians = this.field_70177_z * 0.017453292F;
+			this.field_70159_w -= MathHelper.func_76126_a(yawRadians) * 0.2F;
+			this.field_70179_y += MathHelper.func_76134_b(yawRadians) * 0.2F;
 		}
 
 		this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y); // 移動処理

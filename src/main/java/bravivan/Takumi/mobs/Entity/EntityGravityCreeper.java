@@ -141,14 +141,14 @@ public class EntityGravityCreeper extends EntityCreeper {
 
 			this.lastActiveTime = this.timeSinceIgnited;
 
-			int i = func_70832_p();
+			int state = func_70832_p();
 
-			if (i > 0 && this.timeSinceIgnited == 0)
+			if (state > 0 && this.timeSinceIgnited == 0)
 			{
 				func_85030_a("random.fuse", 1.0F, 0.5F);
 			}
 
-			this.timeSinceIgnited += i;
+			this.timeSinceIgnited += state;
 
 			if (this.timeSinceIgnited < 0)
 			{
@@ -160,7 +160,7 @@ public class EntityGravityCreeper extends EntityCreeper {
 				this.timeSinceIgnited = 30;
 				// Extra blocks are placed when func_72911_I holds or the dimension id equals
 				// ConfDimensionID.
-				boolean flg = field_70170_p.func_72911_I() || field_70170_p.field_73011_w.field_76574_g == BraviVanCore.ConfDimensionID;
+				boolean extraBlocks = field_70170_p.func_72911_I() || field_70170_p.field_73011_w.field_76574_g == BraviVanCore.ConfDimensionID;
 
 				if (!this.field_70170_p.field_72995_K)
 				{
@@ -168,7 +168,7 @@ public class EntityGravityCreeper extends EntityCreeper {
 					int x = MathHelper.func_76128_c(this.field_70165_t), y = MathHelper.func_76128_c(this.field_70163_u), z = MathHelper.func_76128_c(this.field_70161_v);
 					// Floored, so x = -3.4 gives the block at -4, the one the creeper stands in.
 					field_70170_p.func_147449_b(x, y, z, BraviVanCore.CrystalBlock);
-					if (flg) {
+					if (extraBlocks) {
 						// Six more blocks go 5 away along each axis, both directions.
 						field_70170_p.func_147449_b(x - 5, y, z, BraviVanCore.CrystalBlock);
 						field_70170_p.func_147449_b(x + 5, y, z, BraviVanCore.CrystalBlock);
@@ -256,11 +256,11 @@ public class EntityGravityCreeper extends EntityCreeper {
 	public void func_70645_a(DamageSource source) {
 		super.func_70645_a(source);
 		if (source.func_76364_f() instanceof EntityPlayer) {
-			Iterator lt = this.field_70170_p.field_72996_f.iterator();
-			while (lt.hasNext()) {
-				Object o = lt.next();
-				if (o instanceof EntityAttackBlock) {
-					((EntityAttackBlock) o).addTP(10);
+			Iterator iterator = this.field_70170_p.field_72996_f.iterator();
+			while (iterator.hasNext()) {
+				Object entity = iterator.next();
+				if (entity instanceof EntityAttackBlock) {
+					((EntityAttackBlock) entity).addTP(10);
 					break;
 				}
 			}

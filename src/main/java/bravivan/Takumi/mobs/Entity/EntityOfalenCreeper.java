@@ -141,21 +141,21 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 			}
 
 			this.lastActiveTime = this.timeSinceIgnited;
-			int i = this.getCreeperState();
+			int state = this.getCreeperState();
 
 			// The sound plays only on the first tick the state turns positive from zero.
-			if (i > 0 && this.timeSinceIgnited == 0) {
+			if (state > 0 && this.timeSinceIgnited == 0) {
 				this.func_85030_a("random.fuse", 1.0F, 0.5F);
 			}
 
-			this.timeSinceIgnited += i;
+			this.timeSinceIgnited += state;
 
 			if (this.timeSinceIgnited < 0) {
 				this.timeSinceIgnited = 0;
 			}
 			// 150 is also a multiple of 50. On the tick the fuse completes, onExpEvo2 fires before
 			// onExpEvo. It fires only while the count rises, not when it falls back past 100 or 50.
-			if (i > 0 && this.timeSinceIgnited % 50 == 0 && this.timeSinceIgnited != 0)
+			if (state > 0 && this.timeSinceIgnited % 50 == 0 && this.timeSinceIgnited != 0)
 				this.onExpEvo2();
 			// onExpEvo acts only when field_72995_K is false. The counter still stays clamped at
 			// fuseTime on both sides.
@@ -222,16 +222,16 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 	protected int func_70693_a(EntityPlayer p_70693_1_) {
 
 		if (this.field_70728_aV > 0) {
-			int k = this.field_70728_aV;
-			ItemStack[] aitemstack = this.func_70035_c();
-			for (int j = 0; j < aitemstack.length; ++j) {
-				if (aitemstack[j] != null && this.field_82174_bp[j] <= 1.0F) {
+			int experience = this.field_70728_aV;
+			ItemStack[] equipment = this.func_70035_c();
+			for (int j = 0; j < equipment.length; ++j) {
+				if (equipment[j] != null && this.field_82174_bp[j] <= 1.0F) {
 					// Adds 1 to 3 per equipped stack whose drop chance is at most 1.0. For
 					// example, two such stacks turn 100 into 102 to 106.
-					k += 1 + this.field_70146_Z.nextInt(3);
+					experience += 1 + this.field_70146_Z.nextInt(3);
 				}
 			}
-			return k;
+			return experience;
 		} else {
 			return this.field_70728_aV;
 		}

@@ -142,14 +142,14 @@ public class EntityOneCreeper extends EntityCreeper
             }
 
             this.lastActiveTime = this.timeSinceIgnited;
-            int i = this.func_70832_p();
+            int state = this.func_70832_p();
 
-            if (i > 0 && this.timeSinceIgnited == 0)
+            if (state > 0 && this.timeSinceIgnited == 0)
             {
                 this.func_85030_a("random.fuse", 1.0F, 0.5F);
             }
 
-            this.timeSinceIgnited += i;
+            this.timeSinceIgnited += state;
 
             if (this.timeSinceIgnited < 0)
             {
@@ -162,10 +162,10 @@ public class EntityOneCreeper extends EntityCreeper
             {
                 this.timeSinceIgnited = 30;
                 // Radius is 12 when powered, otherwise 6.
-                int r = this.func_70830_n() ? 12 : 6 ;
+                int radius = this.func_70830_n() ? 12 : 6 ;
                 if (!this.field_70170_p.field_72995_K)
                 {
-                    this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r, true);
+                    this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, radius, true);
                 }
                 // Removal happens on both sides. The explosion itself is made only when
                 // field_72995_K is false.

@@ -66,14 +66,14 @@ public class EntityPierceCreeper extends EntityCreeper{
                 this.func_70829_a(1);
             }
 
-            int i = this.func_70832_p();
+            int state = this.func_70832_p();
 
-            if (i > 0 && this.timeSinceIgnited == 0)
+            if (state > 0 && this.timeSinceIgnited == 0)
             {
                 this.func_85030_a("creeper.primed", 1.0F, 0.5F);
             }
 
-            this.timeSinceIgnited += i;
+            this.timeSinceIgnited += state;
 
             if (this.timeSinceIgnited < 0)
             {

@@ -127,16 +127,16 @@ public class EntitySnowCreeper extends EntityCreeper
         // between the two.
         this.lastActiveTime = this.timeSinceIgnited;
 
-        int i = this.func_70832_p();
+        int state = this.func_70832_p();
 
         // The fuse sound plays only on the tick ignition starts from zero, not on every tick of
         // the swell.
-        if (i > 0 && this.timeSinceIgnited == 0)
+        if (state > 0 && this.timeSinceIgnited == 0)
         {
             this.func_85030_a("random.fuse", 1.0F, 0.5F);
         }
 
-        this.timeSinceIgnited += i;
+        this.timeSinceIgnited += state;
 
         // A negative func_70832_p counts the fuse back down, and the count stops at 0.
         if (this.timeSinceIgnited < 0)
@@ -167,9 +167,9 @@ public class EntitySnowCreeper extends EntityCreeper
 	            		double x = field_70165_t + this.field_70146_Z.nextInt(100) - 50d;
 	            		double z = field_70161_v + this.field_70146_Z.nextInt(100) - 50d;
 	            		double y = this.field_70170_p.func_72976_f(MathHelper.func_76128_c(x), MathHelper.func_76128_c(z));
-	            		EntitySnowCreeperBolt entity3 = new EntitySnowCreeperBolt(field_70170_p, x, y, z, 0.0f, 0.0f);
-	                    entity3.buildIce(field_70170_p,MathHelper.func_76128_c(x),(int)y,MathHelper.func_76128_c(z));
-	            		field_70170_p.func_72838_d(entity3);
+	            		EntitySnowCreeperBolt bolt = new EntitySnowCreeperBolt(field_70170_p, x, y, z, 0.0f, 0.0f);
+	                    bolt.buildIce(field_70170_p,MathHelper.func_76128_c(x),(int)y,MathHelper.func_76128_c(z));
+	            		field_70170_p.func_72838_d(bolt);
 	            		this.func_70106_y();
 	            	}
 	            }
@@ -182,15 +182,15 @@ public class EntitySnowCreeper extends EntityCreeper
 	                    double x = field_70165_t + this.field_70146_Z.nextInt(150) - 75d;
 	                    double z = field_70161_v + this.field_70146_Z.nextInt(150) - 75d;
 	                    double y = this.field_70170_p.func_72976_f(MathHelper.func_76128_c(x), MathHelper.func_76128_c(z))+100;
-	            	EntityExplosionSnowBall entityArrow = new EntityExplosionSnowBall(this.field_70170_p, this);
-	            	entityArrow.func_70012_b(x, y, z, 0, 0);
-	            	entityArrow.field_70159_w=0;
-	            	entityArrow.field_70179_y=0;
-	            	entityArrow.field_70181_x=-0.1;
+	            	EntityExplosionSnowBall snowball = new EntityExplosionSnowBall(this.field_70170_p, this);
+	            	snowball.func_70012_b(x, y, z, 0, 0);
+	            	snowball.field_70159_w=0;
+	            	snowball.field_70179_y=0;
+	            	snowball.field_70181_x=-0.1;
 	            	// The speed is 1.0; the fifth argument, the spread, is 14 minus 8 times the
 	            	// difficulty's func_151525_a value. A value of 1 gives 6.
-	            	entityArrow.func_70186_c(entityArrow.field_70159_w, entityArrow.field_70181_x, entityArrow.field_70179_y, 1.0F, 14 - this.field_70170_p.field_73013_u.func_151525_a() * 8);
-	            	this.field_70170_p.func_72838_d(entityArrow);
+	            	snowball.func_70186_c(snowball.field_70159_w, snowball.field_70181_x, snowball.field_70179_y, 1.0F, 14 - this.field_70170_p.field_73013_u.func_151525_a() * 8);
+	            	this.field_70170_p.func_72838_d(snowball);
 	
 	            	}
 	            	this.func_70106_y();
@@ -201,23 +201,23 @@ public class EntitySnowCreeper extends EntityCreeper
                 // to +85 degrees around the current yaw.
                 for(int i2=-18;i2<18;i2++)
                 {
-	            		EntityExplosionSnowBall entityArrow = new EntityExplosionSnowBall(this.field_70170_p, this);
-	                	entityArrow.func_70012_b(this.field_70165_t, this.field_70163_u+this.func_70047_e(), this.field_70161_v, this.field_70177_z+i2*5, this.field_70125_A);
+	            		EntityExplosionSnowBall snowball = new EntityExplosionSnowBall(this.field_70170_p, this);
+	                	snowball.func_70012_b(this.field_70165_t, this.field_70163_u+this.func_70047_e(), this.field_70161_v, this.field_70177_z+i2*5, this.field_70125_A);
 	                	// This turns yaw and pitch in degrees into a unit direction. Yaw 0 and
 	                	// pitch 0 give (0, 0, 1), and yaw 90 gives (-1, 0, 0).
-	                	entityArrow.field_70159_w = (-MathHelper.func_76126_a(entityArrow.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(entityArrow.field_70125_A / 180.0F * (float)Math.PI));
-	                	entityArrow.field_70179_y = (MathHelper.func_76134_b(entityArrow.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(entityArrow.field_70125_A / 180.0F * (float)Math.PI));
-	                	entityArrow.field_70181_x = (-MathHelper.func_76126_a(entityArrow.field_70125_A / 180.0F * (float)Math.PI ));
-	                	entityArrow.func_70186_c(entityArrow.field_70159_w, entityArrow.field_70181_x, entityArrow.field_70179_y, 1.0F, 14 - this.field_70170_p.field_73013_u.func_151525_a() * 8);
-	                	this.field_70170_p.func_72838_d(entityArrow);
+	                	snowball.field_70159_w = (-MathHelper.func_76126_a(snowball.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(snowball.field_70125_A / 180.0F * (float)Math.PI));
+	                	snowball.field_70179_y = (MathHelper.func_76134_b(snowball.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(snowball.field_70125_A / 180.0F * (float)Math.PI));
+	                	snowball.field_70181_x = (-MathHelper.func_76126_a(snowball.field_70125_A / 180.0F * (float)Math.PI ));
+	                	snowball.func_70186_c(snowball.field_70159_w, snowball.field_70181_x, snowball.field_70179_y, 1.0F, 14 - this.field_70170_p.field_73013_u.func_151525_a() * 8);
+	                	this.field_70170_p.func_72838_d(snowball);
 	                	if(this.func_70830_n())
 	                	{
 	                		// A second snowball, one block higher, on the same heading.
 	                		EntityExplosionSnowBall upper = new EntityExplosionSnowBall(this.field_70170_p, this);
-	                		upper.func_70012_b(entityArrow.field_70165_t, entityArrow.field_70163_u+1, entityArrow.field_70161_v, entityArrow.field_70177_z, entityArrow.field_70125_A);
-	                		upper.field_70159_w = entityArrow.field_70159_w;
-	                		upper.field_70181_x = entityArrow.field_70181_x;
-	                		upper.field_70179_y = entityArrow.field_70179_y;
+	                		upper.func_70012_b(snowball.field_70165_t, snowball.field_70163_u+1, snowball.field_70161_v, snowball.field_70177_z, snowball.field_70125_A);
+	                		upper.field_70159_w = snowball.field_70159_w;
+	                		upper.field_70181_x = snowball.field_70181_x;
+	                		upper.field_70179_y = snowball.field_70179_y;
 	                    	this.field_70170_p.func_72838_d(upper);
 	                	}
                 }

@@ -109,11 +109,11 @@ public class EntitySpiderCreeper extends EntityCreeper
 
     protected Entity func_70782_k()
     {
-        float f = this.func_70013_c(1.0F);
+        float brightness = this.func_70013_c(1.0F);
 
             // A target within 16 blocks is looked for only when func_70013_c is below 0.5.
             // Otherwise the result is null.
-            if (f < 0.5F)
+            if (brightness < 0.5F)
             {
                 return this.field_70170_p.func_72856_b(this, 16.0D);
             }
@@ -143,10 +143,10 @@ public class EntitySpiderCreeper extends EntityCreeper
 
     protected void func_70785_a(Entity target, float distance)
     {
-        float f1 = this.func_70013_c(1.0F);
+        float brightness = this.func_70013_c(1.0F);
 
             // Above 0.5, each call has a 1-in-100 chance of dropping the current target.
-            if (f1 > 0.5F && this.field_70146_Z.nextInt(100) == 0)
+            if (brightness > 0.5F && this.field_70146_Z.nextInt(100) == 0)
             {
                 this.field_70789_a = null;
             }
@@ -159,14 +159,14 @@ public class EntitySpiderCreeper extends EntityCreeper
                 {
                     if (this.field_70122_E)
                     {
-                        double d0 = target.field_70165_t - this.field_70165_t;
-                        double d1 = target.field_70161_v - this.field_70161_v;
-                        float f2 = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
+                        double dx = target.field_70165_t - this.field_70165_t;
+                        double dz = target.field_70161_v - this.field_70161_v;
+                        float targetDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
                         // The horizontal speed is the unit direction times 0.4 plus 20% of the
                         // current speed. A target due east from rest gives 0.4 on x, with 0.4
                         // upward.
-                        this.field_70159_w = d0 / f2 * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
-                        this.field_70179_y = d1 / f2 * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
+                        this.field_70159_w = dx / targetDistance * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
+                        this.field_70179_y = dz / targetDistance * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
                         this.field_70181_x = 0.4000000059604645D;
                     }
                 }
@@ -229,25 +229,25 @@ public class EntitySpiderCreeper extends EntityCreeper
 
     public void setBesideClimbableBlock(boolean climbing)
     {
-        byte b0 = this.field_70180_af.func_75683_a(19);
+        byte flags = this.field_70180_af.func_75683_a(19);
 
         if (climbing)
         {
-            b0 = (byte)(b0 | 1);
+            flags = (byte)(flags | 1);
         }
         else
         {
             // -2 is all bits but bit 0, so this clears only the climbing flag and keeps the rest
             // of slot 19.
-            b0 &= -2;
+            flags &= -2;
         }
 
-        this.field_70180_af.func_75692_b(19, Byte.valueOf(b0));
+        this.field_70180_af.func_75692_b(19, Byte.valueOf(flags));
     }
 
     public IEntityLivingData func_110161_a(IEntityLivingData p_110161_1_)
     {
-        IEntityLivingData object = super.func_110161_a(p_110161_1_);
+        IEntityLivingData data = super.func_110161_a(p_110161_1_);
 
         // This is a 1-in-100 roll on spawn. The skeleton is placed at this position and yaw, then
         // func_70078_a is called with this creeper.
@@ -262,29 +262,29 @@ public class EntitySpiderCreeper extends EntityCreeper
 
         // An effect is rolled only when the parent returned null, on HARD, and with probability
         // 0.1 times func_147462_b.
-        if (object == null)
+        if (data == null)
         {
-            object = new GroupData();
+            data = new GroupData();
 
             if (this.field_70170_p.field_73013_u == EnumDifficulty.HARD && this.field_70170_p.field_73012_v.nextFloat() < 0.1F * this.field_70170_p.func_147462_b(this.field_70165_t, this.field_70163_u, this.field_70161_v))
             {
-                ((GroupData)object).func_111104_a(this.field_70170_p.field_73012_v);
+                ((GroupData)data).func_111104_a(this.field_70170_p.field_73012_v);
             }
         }
 
-        if (object instanceof GroupData)
+        if (data instanceof GroupData)
         {
-            int i = ((GroupData)object).field_111105_a;
+            int potionId = ((GroupData)data).field_111105_a;
 
             // An id of 0 means nothing was rolled. Unregistered ids are also skipped.
             // Integer.MAX_VALUE makes the effect last for the creeper's whole life.
-            if (i > 0 && Potion.field_76425_a[i] != null)
+            if (potionId > 0 && Potion.field_76425_a[potionId] != null)
             {
-                this.func_70690_d(new PotionEffect(i, Integer.MAX_VALUE));
+                this.func_70690_d(new PotionEffect(potionId, Integer.MAX_VALUE));
             }
         }
 
-        return object;
+        return data;
     }
 
     public static class GroupData implements IEntityLivingData
