@@ -46,7 +46,7 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 	/**
 	 * Base value that func_70693_a adds to.
 	 */
-	protected int field_70728_aV = 100;
+	protected int experienceValue = 100;
 
 	public EntityOfalenCreeper(World world) {
 		super(world);
@@ -221,8 +221,8 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 
 	protected int func_70693_a(EntityPlayer p_70693_1_) {
 
-		if (this.field_70728_aV > 0) {
-			int experience = this.field_70728_aV;
+		if (this.experienceValue > 0) {
+			int experience = this.experienceValue;
 			ItemStack[] equipment = this.func_70035_c();
 			for (int j = 0; j < equipment.length; ++j) {
 				if (equipment[j] != null && this.field_82174_bp[j] <= 1.0F) {
@@ -233,7 +233,7 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 			}
 			return experience;
 		} else {
-			return this.field_70728_aV;
+			return this.experienceValue;
 		}
 	}
 

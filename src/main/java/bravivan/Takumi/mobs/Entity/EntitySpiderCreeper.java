@@ -268,13 +268,13 @@ public class EntitySpiderCreeper extends EntityCreeper
 
             if (this.field_70170_p.field_73013_u == EnumDifficulty.HARD && this.field_70170_p.field_73012_v.nextFloat() < 0.1F * this.field_70170_p.func_147462_b(this.field_70165_t, this.field_70163_u, this.field_70161_v))
             {
-                ((GroupData)data).func_111104_a(this.field_70170_p.field_73012_v);
+                ((GroupData)data).setRandomEffect(this.field_70170_p.field_73012_v);
             }
         }
 
         if (data instanceof GroupData)
         {
-            int potionId = ((GroupData)data).field_111105_a;
+            int potionId = ((GroupData)data).potionEffectId;
 
             // An id of 0 means nothing was rolled. Unregistered ids are also skipped.
             // Integer.MAX_VALUE makes the effect last for the creeper's whole life.
@@ -289,10 +289,10 @@ public class EntitySpiderCreeper extends EntityCreeper
 
     public static class GroupData implements IEntityLivingData
     {
-        public int field_111105_a;
+        public int potionEffectId;
         private static final String __OBFID = "CL_00001700";
 
-        public void func_111104_a(Random p_111104_1_)
+        public void setRandomEffect(Random p_111104_1_)
         {
             // nextInt(5) gives 0..4. Values 0 and 1 map to field_76424_c (2 in 5), and 2, 3 and 4
             // each map to one effect (1 in 5 each).
@@ -300,19 +300,19 @@ public class EntitySpiderCreeper extends EntityCreeper
 
             if (i <= 1)
             {
-                this.field_111105_a = Potion.field_76424_c.field_76415_H;
+                this.potionEffectId = Potion.field_76424_c.field_76415_H;
             }
             else if (i <= 2)
             {
-                this.field_111105_a = Potion.field_76420_g.field_76415_H;
+                this.potionEffectId = Potion.field_76420_g.field_76415_H;
             }
             else if (i <= 3)
             {
-                this.field_111105_a = Potion.field_76428_l.field_76415_H;
+                this.potionEffectId = Potion.field_76428_l.field_76415_H;
             }
             else if (i <= 4)
             {
-                this.field_111105_a = Potion.field_76441_p.field_76415_H;
+                this.potionEffectId = Potion.field_76441_p.field_76415_H;
             }
         }
     }
