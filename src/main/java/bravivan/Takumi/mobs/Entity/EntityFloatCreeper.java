@@ -234,12 +234,12 @@ public class EntityFloatCreeper extends EntityCreeper {
     }
 
     @Override
-    public void func_70645_a(DamageSource par1DamageSource)
+    public void func_70645_a(DamageSource source)
     {
-        super.func_70645_a(par1DamageSource);
+        super.func_70645_a(source);
 
         // Points go out only when the damage source's entity is a player.
-        if (par1DamageSource.func_76364_f() instanceof EntityPlayer)
+        if (source.func_76364_f() instanceof EntityPlayer)
         {
             // Scans every loaded entity in list order. With no EntityAttackBlock in the world,
             // nothing is awarded.

@@ -315,13 +315,13 @@ public class EntityForestCreeper extends EntityCreeper {
     }
 
     @Override
-    public void func_70645_a(DamageSource par1DamageSource)
+    public void func_70645_a(DamageSource source)
     {
-        super.func_70645_a(par1DamageSource);
+        super.func_70645_a(source);
 
         // Only a player kill pays out. The first EntityAttackBlock in the loaded entity list gets
         // 10 points; if there is none, nothing is awarded.
-        if (par1DamageSource.func_76364_f() instanceof EntityPlayer)
+        if (source.func_76364_f() instanceof EntityPlayer)
         {
             Iterator iterator = this.field_70170_p.field_72996_f.iterator();
             while (iterator.hasNext())

@@ -83,10 +83,10 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 		return this.func_70638_az() == null ? 3 : 3 + (int) (func_110143_aJ() - 1.0F);
 	}
 
-	protected void func_70069_a(float p_70069_1_) {
-		super.func_70069_a(p_70069_1_);
+	protected void func_70069_a(float distance) {
+		super.func_70069_a(distance);
 		this.timeSinceIgnited =
-				(int) (this.timeSinceIgnited + p_70069_1_ * 1.5F);
+				(int) (this.timeSinceIgnited + distance * 1.5F);
 
 		// Capped at fuseTime - 5 (145 by default), so this path alone can never reach fuseTime and
 		// set off onExpEvo. For example, 140 plus 10 * 1.5 becomes 155, which is clamped to 145.
@@ -185,7 +185,7 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 		return "mob.creeper.death";
 	}
 
-	public boolean func_70652_k(Entity p_70652_1_) {
+	public boolean func_70652_k(Entity target) {
 		return true;
 	}
 
@@ -194,11 +194,11 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public float getCreeperFlashIntensity(float p_70831_1_) {
+	public float getCreeperFlashIntensity(float partialTicks) {
 		// Divides by fuseTime - 2, so the value reaches 1.0 at 148 and slightly exceeds it at 150
 		// (150 / 148 ≈ 1.01).
 		return (this.lastActiveTime +
-				(this.timeSinceIgnited - this.lastActiveTime) * p_70831_1_) /
+				(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) /
 				(this.fuseTime - 2);
 	}
 
@@ -210,16 +210,16 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 		return this.field_70180_af.func_75683_a(16);
 	}
 
-	public void setCreeperState(int p_70829_1_) {
-		this.field_70180_af.func_75692_b(16, Byte.valueOf((byte) p_70829_1_));
+	public void setCreeperState(int state) {
+		this.field_70180_af.func_75692_b(16, Byte.valueOf((byte) state));
 	}
 
-	public void func_70077_a(EntityLightningBolt p_70077_1_) {
+	public void func_70077_a(EntityLightningBolt bolt) {
 		func_70081_e(1);
 		this.field_70180_af.func_75692_b(17, Byte.valueOf((byte) 1));
 	}
 
-	protected int func_70693_a(EntityPlayer p_70693_1_) {
+	protected int func_70693_a(EntityPlayer player) {
 
 		if (this.experienceValue > 0) {
 			int experience = this.experienceValue;
@@ -237,16 +237,16 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 		}
 	}
 
-	public boolean func_70097_a(DamageSource source, float am) {
+	public boolean func_70097_a(DamageSource source, float amount) {
 		// Sources flagged by func_94541_c() are refused before the superclass sees them.
 		if (source.func_94541_c()) {
 			return false;
 		} else
-			return super.func_70097_a(source, am);
+			return super.func_70097_a(source, amount);
 	}
 
-	public void func_70645_a(DamageSource p_70645_1_) {
-		super.func_70645_a(p_70645_1_);
+	public void func_70645_a(DamageSource source) {
+		super.func_70645_a(source);
 
 		// Only the first EntityAttackBlock in the world list gets the 250. Nothing happens if
 		// there is none.

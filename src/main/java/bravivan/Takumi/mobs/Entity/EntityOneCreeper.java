@@ -91,7 +91,7 @@ public class EntityOneCreeper extends EntityCreeper
     }
 
     @Override
-    protected void func_145780_a(int p_145780_1_, int p_145780_2_, int p_145780_3_, Block p_145780_4_)
+    protected void func_145780_a(int x, int y, int z, Block block)
     {
         this.func_85030_a("mob.creeper.step", 0.15F, 1.0F);
     }
@@ -109,13 +109,13 @@ public class EntityOneCreeper extends EntityCreeper
     }
 
     @Override
-    public void func_70645_a(DamageSource p_70645_1_)
+    public void func_70645_a(DamageSource source)
     {
-        super.func_70645_a(p_70645_1_);
+        super.func_70645_a(source);
 
         // Only deaths whose func_76364_f() is a player add 50 to the first EntityAttackBlock
         // found.
-        if(p_70645_1_.func_76364_f() instanceof EntityPlayer){
+        if(source.func_76364_f() instanceof EntityPlayer){
 	        for(Object e:this.field_70170_p.field_72996_f){
 	        	if(e instanceof EntityAttackBlock){
 	        		((EntityAttackBlock)e).addTP(50);
@@ -211,24 +211,24 @@ public class EntityOneCreeper extends EntityCreeper
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public float func_70831_j(float p_70831_1_) {
+	public float func_70831_j(float partialTicks) {
 		return (this.lastActiveTime +
-				(this.timeSinceIgnited - this.lastActiveTime) * p_70831_1_) /
+				(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) /
 				(30 - 2);
 	}
 
 	@Override
-	public void func_70077_a(EntityLightningBolt p_70077_1_) {
+	public void func_70077_a(EntityLightningBolt bolt) {
 		func_70081_e(1);
 		this.field_70180_af.func_75692_b(17, Byte.valueOf((byte) 1));
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource source, float am) {
+	public boolean func_70097_a(DamageSource source, float amount) {
 		if (source.func_94541_c()) {
 			return false;
 		}else
-			return super.func_70097_a(source, am);
+			return super.func_70097_a(source, amount);
 	}
 
 }

@@ -139,11 +139,11 @@ public class EntityPierceCreeper extends EntityCreeper{
 
 
 	@Override
-	public void func_70645_a(DamageSource p_70645_1_)
+	public void func_70645_a(DamageSource source)
 	{
-		super.func_70645_a(p_70645_1_);
+		super.func_70645_a(source);
 
-        if(p_70645_1_.func_76364_f() instanceof EntityPlayer){
+        if(source.func_76364_f() instanceof EntityPlayer){
 	        for(Object e:this.field_70170_p.field_72996_f){
 	        	if(e instanceof EntityAttackBlock){
 	        		((EntityAttackBlock)e).addTP(50);
@@ -166,7 +166,7 @@ public class EntityPierceCreeper extends EntityCreeper{
 
 
 	@Override
-    public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_)
+    public boolean func_70097_a(DamageSource source, float amount)
     {
 		// This runs before any source check, so even refused damage re-issues func_75497_a toward
 		// the current target.
@@ -175,12 +175,12 @@ public class EntityPierceCreeper extends EntityCreeper{
 					this.func_70605_aq().func_75638_b());
 		}
 
-    	if(p_70097_1_.func_94541_c()){
+    	if(source.func_94541_c()){
 	        return false;
     	}else{
 	        // For func_76352_a sources, powered refuses them. Otherwise it returns true without
 	        // passing them to the superclass.
-	        if (p_70097_1_.func_76352_a())
+	        if (source.func_76352_a())
 	        {
 	            if (this.func_70830_n())
 	            {
@@ -191,15 +191,15 @@ public class EntityPierceCreeper extends EntityCreeper{
 	                return true;
 	            }
 	        }
-	        else if (p_70097_1_.func_76347_k())
+	        else if (source.func_76347_k())
 	        {
 	            return false;
 	        }
-	        else if(p_70097_1_.func_76355_l() == "fall"){
+	        else if(source.func_76355_l() == "fall"){
 	        	return false;
 	        }
 	        else {
-			    return super.func_70097_a(p_70097_1_, p_70097_2_);
+			    return super.func_70097_a(source, amount);
 	        }
     	}
     }

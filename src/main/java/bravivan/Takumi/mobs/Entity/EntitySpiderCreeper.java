@@ -245,9 +245,9 @@ public class EntitySpiderCreeper extends EntityCreeper
         this.field_70180_af.func_75692_b(19, Byte.valueOf(flags));
     }
 
-    public IEntityLivingData func_110161_a(IEntityLivingData p_110161_1_)
+    public IEntityLivingData func_110161_a(IEntityLivingData livingData)
     {
-        IEntityLivingData data = super.func_110161_a(p_110161_1_);
+        IEntityLivingData data = super.func_110161_a(livingData);
 
         // This is a 1-in-100 roll on spawn. The skeleton is placed at this position and yaw, then
         // func_70078_a is called with this creeper.
@@ -292,11 +292,11 @@ public class EntitySpiderCreeper extends EntityCreeper
         public int potionEffectId;
         private static final String __OBFID = "CL_00001700";
 
-        public void setRandomEffect(Random p_111104_1_)
+        public void setRandomEffect(Random random)
         {
             // nextInt(5) gives 0..4. Values 0 and 1 map to field_76424_c (2 in 5), and 2, 3 and 4
             // each map to one effect (1 in 5 each).
-            int i = p_111104_1_.nextInt(5);
+            int i = random.nextInt(5);
 
             if (i <= 1)
             {
