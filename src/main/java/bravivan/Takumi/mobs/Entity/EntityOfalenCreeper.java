@@ -103,31 +103,31 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 		field_70180_af.func_75682_a(17, Byte.valueOf((byte) 0));
 	}
 
-	public void func_70014_b(NBTTagCompound p_70014_1_) {
-		super.func_70014_b(p_70014_1_);
+	public void func_70014_b(NBTTagCompound tag) {
+		super.func_70014_b(tag);
 
 		// The tag is written only when powered. Reading it back always overwrites slot 17.
 		if (field_70180_af.func_75683_a(17) == 1) {
-			p_70014_1_.func_74757_a("powered", true);
+			tag.func_74757_a("powered", true);
 		}
 
-		p_70014_1_.func_74777_a("Fuse", (short) this.fuseTime);
-		p_70014_1_.func_74776_a("ExplosionRadius", this.explosionRadius);
+		tag.func_74777_a("Fuse", (short) this.fuseTime);
+		tag.func_74776_a("ExplosionRadius", this.explosionRadius);
 	}
 
-	public void func_70037_a(NBTTagCompound p_70037_1_) {
-		super.func_70037_a(p_70037_1_);
-		field_70180_af.func_75692_b(17, Byte.valueOf((byte) (p_70037_1_.func_74767_n(
+	public void func_70037_a(NBTTagCompound tag) {
+		super.func_70037_a(tag);
+		field_70180_af.func_75692_b(17, Byte.valueOf((byte) (tag.func_74767_n(
 				"powered") ? 1 : 0)));
 
 		// Each key is applied only if present, so older tags keep the field defaults of 150 and
 		// 1.5.
-		if (p_70037_1_.func_74764_b("Fuse")) {
-			this.fuseTime = p_70037_1_.func_74765_d("Fuse");
+		if (tag.func_74764_b("Fuse")) {
+			this.fuseTime = tag.func_74765_d("Fuse");
 		}
 
-		if (p_70037_1_.func_74764_b("ExplosionRadius")) {
-			this.explosionRadius = p_70037_1_.func_74760_g("ExplosionRadius");
+		if (tag.func_74764_b("ExplosionRadius")) {
+			this.explosionRadius = tag.func_74760_g("ExplosionRadius");
 		}
 
 	}

@@ -179,28 +179,28 @@ public class EntityOneCreeper extends EntityCreeper
     private	float	explosionRadius		= 3F;
 
 	@Override
-	public void func_70014_b(NBTTagCompound p_70014_1_) {
-		super.func_70014_b(p_70014_1_);
+	public void func_70014_b(NBTTagCompound tag) {
+		super.func_70014_b(tag);
 
 		if (field_70180_af.func_75683_a(17) == 1)
-			p_70014_1_.func_74757_a("powered", true);
+			tag.func_74757_a("powered", true);
 
-		p_70014_1_.func_74777_a("Fuse", (short) this.fuseTime);
-		p_70014_1_.func_74776_a("ExplosionRadius", this.explosionRadius);
+		tag.func_74777_a("Fuse", (short) this.fuseTime);
+		tag.func_74776_a("ExplosionRadius", this.explosionRadius);
 	}
 
 	@Override
-	public void func_70037_a(NBTTagCompound p_70037_1_) {
-		super.func_70037_a(p_70037_1_);
+	public void func_70037_a(NBTTagCompound tag) {
+		super.func_70037_a(tag);
 
 		// Always overwrites slot 17, so a tag without "powered" clears the flag.
 		field_70180_af.func_75692_b(17, Byte.valueOf(
-				(byte) (p_70037_1_.func_74767_n("powered") ? 1 : 0)));
+				(byte) (tag.func_74767_n("powered") ? 1 : 0)));
 
-		if (p_70037_1_.func_74764_b("Fuse"))
-			this.fuseTime = p_70037_1_.func_74765_d("Fuse");
-		if (p_70037_1_.func_74764_b("ExplosionRadius"))
-			this.explosionRadius = p_70037_1_.func_74760_g("ExplosionRadius");
+		if (tag.func_74764_b("Fuse"))
+			this.fuseTime = tag.func_74765_d("Fuse");
+		if (tag.func_74764_b("ExplosionRadius"))
+			this.explosionRadius = tag.func_74760_g("ExplosionRadius");
 	}
 
 	@Override
