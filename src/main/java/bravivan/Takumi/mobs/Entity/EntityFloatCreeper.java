@@ -172,7 +172,7 @@ public class EntityFloatCreeper extends EntityCreeper {
 		// Interpolates between the last and current tick, then divides by 28. For example, last
 		// 10, now 11 and partialTicks 0.5 give 10.5 / 28 = 0.375. At the full 30 the value is
 		// about 1.07.
-		return ((float) this.lastActiveTime + ((float) this.timeSinceIgnited - (float) this.lastActiveTime)
+		return (this.lastActiveTime + ((float) this.timeSinceIgnited - this.lastActiveTime)
 				* partialTicks) / (30 - 2);
 	}
 
@@ -234,12 +234,12 @@ public class EntityFloatCreeper extends EntityCreeper {
     }
 
     @Override
-    public void func_70645_a(DamageSource par1DamageSource)
+    public void func_70645_a(DamageSource source)
     {
-        super.func_70645_a(par1DamageSource);
+        super.func_70645_a(source);
 
         // Points go out only when the damage source's entity is a player.
-        if (par1DamageSource.func_76364_f() instanceof EntityPlayer)
+        if (source.func_76364_f() instanceof EntityPlayer)
         {
             // Scans every loaded entity in list order. With no EntityAttackBlock in the world,
             // nothing is awarded.

@@ -134,14 +134,14 @@ public class EntityForestCreeper extends EntityCreeper {
 			// Keep this before the count changes; the flash interpolation needs the previous
 			// tick's value.
 			this.lastActiveTime = this.timeSinceIgnited;
-			int i = this.func_70832_p();
+			int state = this.func_70832_p();
 
 			// The fuse sound plays only on the tick the count leaves 0.
-			if (i > 0 && this.timeSinceIgnited == 0) {
+			if (state > 0 && this.timeSinceIgnited == 0) {
 				this.func_85030_a("random.fuse", 1.0F, 0.5F);
 			}
 
-			this.timeSinceIgnited += i;
+			this.timeSinceIgnited += state;
 
 			// A negative state winds the count back, but never below 0.
 			if (this.timeSinceIgnited < 0) {
@@ -227,8 +227,8 @@ public class EntityForestCreeper extends EntityCreeper {
 	@Override
 	public float func_70831_j(float partialTicks) {
 		// Same scaling as the tick count: at the full 30 the value is 30 / 28, about 1.07.
-		return ((float) this.lastActiveTime + ((float) this.timeSinceIgnited -
-				(float) this.lastActiveTime) * partialTicks) / (30 - 2);
+		return (this.lastActiveTime + ((float) this.timeSinceIgnited -
+				this.lastActiveTime) * partialTicks) / (30 - 2);
 	}
 	
     /**
@@ -315,13 +315,13 @@ public class EntityForestCreeper extends EntityCreeper {
     }
 
     @Override
-    public void func_70645_a(DamageSource par1DamageSource)
+    public void func_70645_a(DamageSource source)
     {
-        super.func_70645_a(par1DamageSource);
+        super.func_70645_a(source);
 
         // Only a player kill pays out. The first EntityAttackBlock in the loaded entity list gets
         // 10 points; if there is none, nothing is awarded.
-        if (par1DamageSource.func_76364_f() instanceof EntityPlayer)
+        if (source.func_76364_f() instanceof EntityPlayer)
         {
             Iterator iterator = this.field_70170_p.field_72996_f.iterator();
             while (iterator.hasNext())

@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
@@ -152,17 +151,17 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 			// Saved before the step so the flash can blend the previous and current tick.
 			this.lastActiveTime = this.timeSinceIgnited;
 
-			int i = func_70832_p();
+			int state = func_70832_p();
 
 			// The fuse sound plays only on leaving 0.
-			if (i > 0 && this.timeSinceIgnited == 0)
+			if (state > 0 && this.timeSinceIgnited == 0)
 			{
 				func_85030_a("random.fuse", 1.0F, 0.5F);
 			}
 
 			// The step from func_70832_p may be negative, so the count can fall; it is clamped at
 			// 0 and capped at 30.
-			this.timeSinceIgnited += i;
+			this.timeSinceIgnited += state;
 
 			if (this.timeSinceIgnited < 0)
 			{
@@ -172,7 +171,6 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 			if (this.timeSinceIgnited >= 30)
 			{
 				this.timeSinceIgnited = 30;
-				int r = func_70830_n() ? 3 : 1;
 
 				// The explosion and fireworks run only when field_72995_K is false; the jump runs
 				// either way.
@@ -194,11 +192,10 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 		int r = func_70830_n() ? 7 : 4;
 
 		// One ItemStack is passed to every rocket.
-		ItemStack is = EntityFireWorkCreeper.getItemFireworks();
+		ItemStack fireworks = EntityFireWorkCreeper.getItemFireworks();
 
 		for (int l=0;l<r;l++) {
-			EntityFireworkRocket f = new EntityFireworkRocket(this.field_70170_p, this.field_70165_t + l - (r/2), this.field_70163_u,this.field_70161_v + l - (r/2),is);
-			field_70170_p.func_72838_d(f);
+			field_70170_p.func_72838_d(new EntityFireworkRocket(this.field_70170_p, this.field_70165_t + l - (r/2), this.field_70163_u,this.field_70161_v + l - (r/2),fireworks));
 		}
 	}
 
@@ -209,7 +206,7 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 	{
 		// Divides by 28 while the cap is 30, so the value reaches about 1.07; last 10, now 12,
 		// partial 0.5 gives 11/28, about 0.39.
-		return ((float)this.lastActiveTime + ((float)this.timeSinceIgnited - (float)this.lastActiveTime) * partialTicks) / 28.0F;
+		return (this.lastActiveTime + ((float)this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / 28.0F;
 	}
 
 	protected void func_70069_a(float distance)
@@ -217,7 +214,7 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 		super.func_70069_a(distance);
 		// Each block fallen adds 1.5, truncated, capped at 25, under the 30 trigger: a 4-block
 		// fall from 10 gives 16.
-		this.timeSinceIgnited = (int)((float)this.timeSinceIgnited + distance * 1.5F);
+		this.timeSinceIgnited = (int)(this.timeSinceIgnited + distance * 1.5F);
 
 		if (this.timeSinceIgnited > 25)
 		{
@@ -287,11 +284,11 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 		// Only the first EntityAttackBlock in the loaded entity list gets 50, and only for a
 		// player kill.
 		if (source.func_76364_f() instanceof EntityPlayer) {
-			Iterator lt = this.field_70170_p.field_72996_f.iterator();
-			while (lt.hasNext()) {
-				Object o = lt.next();
-				if (o instanceof EntityAttackBlock) {
-					((EntityAttackBlock) o).addTP(50);
+			Iterator iterator = this.field_70170_p.field_72996_f.iterator();
+			while (iterator.hasNext()) {
+				Object entity = iterator.next();
+				if (entity instanceof EntityAttackBlock) {
+					((EntityAttackBlock) entity).addTP(50);
 					break;
 				}
 			}
@@ -310,16 +307,16 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 
 		if (func_70644_a(Potion.field_76430_j))
 		{
-			this.field_70181_x += (double)((float)(func_70660_b(Potion.field_76430_j).func_76458_c() + 1) * 0.1F);
+			this.field_70181_x += (func_70660_b(Potion.field_76430_j).func_76458_c() + 1) * 0.1F;
 		}
 
 		if (func_70051_ag())
 		{
 			// 0.017453292 is pi/180, turning the yaw in degrees into radians for the 0.2 push
 			// along the facing.
-			float f = this.field_70177_z * 0.017453292F;
-			this.field_70159_w -= (double)(MathHelper.func_76126_a(f) * 0.2F);
-			this.field_70179_y += (double)(MathHelper.func_76134_b(f) * 0.2F);
+			float yawRadians = this.field_70177_z * 0.017453292F;
+			this.field_70159_w -= MathHelper.func_76126_a(yawRadians) * 0.2F;
+			this.field_70179_y += MathHelper.func_76134_b(yawRadians) * 0.2F;
 		}
 
 		this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y); // 移動処理
@@ -330,7 +327,6 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 		// offset by a random -10..10 in x and z, -5..5 in y, plus one block up.
 		if (!this.field_70170_p.field_72995_K) {
 			for (int t=0;t<100 * (this.func_70830_n() ? 2 : 1);t++) {
-				Entity tnt;
 				Random r = new Random();
 				double x,y,z;
 
@@ -339,11 +335,9 @@ public class EntityGorgeousCreeper extends EntityCreeper {
 				z = this.field_70161_v + MathHelper.func_82716_a(r, -10, 10);
 
 				if (func_70830_n()) {
-					tnt = new EntityCreeperTNT(field_70170_p, x, y + 1,z,this);
-					field_70170_p.func_72838_d(tnt);
+					field_70170_p.func_72838_d(new EntityCreeperTNT(field_70170_p, x, y + 1,z,this));
 				} else {
-					tnt = new EntityTNTPrimed(field_70170_p, x, y + 1,z,this);
-					field_70170_p.func_72838_d(tnt);
+					field_70170_p.func_72838_d(new EntityTNTPrimed(field_70170_p, x, y + 1,z,this));
 				}
 			}
 		}

@@ -46,7 +46,7 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 	/**
 	 * Base value that func_70693_a adds to.
 	 */
-	protected int field_70728_aV = 100;
+	protected int experienceValue = 100;
 
 	public EntityOfalenCreeper(World world) {
 		super(world);
@@ -83,10 +83,10 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 		return this.func_70638_az() == null ? 3 : 3 + (int) (func_110143_aJ() - 1.0F);
 	}
 
-	protected void func_70069_a(float p_70069_1_) {
-		super.func_70069_a(p_70069_1_);
+	protected void func_70069_a(float distance) {
+		super.func_70069_a(distance);
 		this.timeSinceIgnited =
-				(int) ((float) this.timeSinceIgnited + p_70069_1_ * 1.5F);
+				(int) (this.timeSinceIgnited + distance * 1.5F);
 
 		// Capped at fuseTime - 5 (145 by default), so this path alone can never reach fuseTime and
 		// set off onExpEvo. For example, 140 plus 10 * 1.5 becomes 155, which is clamped to 145.
@@ -103,31 +103,31 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 		field_70180_af.func_75682_a(17, Byte.valueOf((byte) 0));
 	}
 
-	public void func_70014_b(NBTTagCompound p_70014_1_) {
-		super.func_70014_b(p_70014_1_);
+	public void func_70014_b(NBTTagCompound tag) {
+		super.func_70014_b(tag);
 
 		// The tag is written only when powered. Reading it back always overwrites slot 17.
 		if (field_70180_af.func_75683_a(17) == 1) {
-			p_70014_1_.func_74757_a("powered", true);
+			tag.func_74757_a("powered", true);
 		}
 
-		p_70014_1_.func_74777_a("Fuse", (short) this.fuseTime);
-		p_70014_1_.func_74776_a("ExplosionRadius", this.explosionRadius);
+		tag.func_74777_a("Fuse", (short) this.fuseTime);
+		tag.func_74776_a("ExplosionRadius", this.explosionRadius);
 	}
 
-	public void func_70037_a(NBTTagCompound p_70037_1_) {
-		super.func_70037_a(p_70037_1_);
-		field_70180_af.func_75692_b(17, Byte.valueOf((byte) (p_70037_1_.func_74767_n(
+	public void func_70037_a(NBTTagCompound tag) {
+		super.func_70037_a(tag);
+		field_70180_af.func_75692_b(17, Byte.valueOf((byte) (tag.func_74767_n(
 				"powered") ? 1 : 0)));
 
 		// Each key is applied only if present, so older tags keep the field defaults of 150 and
 		// 1.5.
-		if (p_70037_1_.func_74764_b("Fuse")) {
-			this.fuseTime = p_70037_1_.func_74765_d("Fuse");
+		if (tag.func_74764_b("Fuse")) {
+			this.fuseTime = tag.func_74765_d("Fuse");
 		}
 
-		if (p_70037_1_.func_74764_b("ExplosionRadius")) {
-			this.explosionRadius = p_70037_1_.func_74760_g("ExplosionRadius");
+		if (tag.func_74764_b("ExplosionRadius")) {
+			this.explosionRadius = tag.func_74760_g("ExplosionRadius");
 		}
 
 	}
@@ -141,21 +141,21 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 			}
 
 			this.lastActiveTime = this.timeSinceIgnited;
-			int i = this.getCreeperState();
+			int state = this.getCreeperState();
 
 			// The sound plays only on the first tick the state turns positive from zero.
-			if (i > 0 && this.timeSinceIgnited == 0) {
+			if (state > 0 && this.timeSinceIgnited == 0) {
 				this.func_85030_a("random.fuse", 1.0F, 0.5F);
 			}
 
-			this.timeSinceIgnited += i;
+			this.timeSinceIgnited += state;
 
 			if (this.timeSinceIgnited < 0) {
 				this.timeSinceIgnited = 0;
 			}
 			// 150 is also a multiple of 50. On the tick the fuse completes, onExpEvo2 fires before
 			// onExpEvo. It fires only while the count rises, not when it falls back past 100 or 50.
-			if (i > 0 && this.timeSinceIgnited % 50 == 0 && this.timeSinceIgnited != 0)
+			if (state > 0 && this.timeSinceIgnited % 50 == 0 && this.timeSinceIgnited != 0)
 				this.onExpEvo2();
 			// onExpEvo acts only when field_72995_K is false. The counter still stays clamped at
 			// fuseTime on both sides.
@@ -185,7 +185,7 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 		return "mob.creeper.death";
 	}
 
-	public boolean func_70652_k(Entity p_70652_1_) {
+	public boolean func_70652_k(Entity target) {
 		return true;
 	}
 
@@ -194,12 +194,12 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public float getCreeperFlashIntensity(float p_70831_1_) {
+	public float getCreeperFlashIntensity(float partialTicks) {
 		// Divides by fuseTime - 2, so the value reaches 1.0 at 148 and slightly exceeds it at 150
 		// (150 / 148 ≈ 1.01).
-		return ((float) this.lastActiveTime +
-				(float) (this.timeSinceIgnited - this.lastActiveTime) * p_70831_1_) /
-				(float) (this.fuseTime - 2);
+		return (this.lastActiveTime +
+				(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) /
+				(this.fuseTime - 2);
 	}
 
 	protected Item func_146068_u() {
@@ -210,50 +210,49 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 		return this.field_70180_af.func_75683_a(16);
 	}
 
-	public void setCreeperState(int p_70829_1_) {
-		this.field_70180_af.func_75692_b(16, Byte.valueOf((byte) p_70829_1_));
+	public void setCreeperState(int state) {
+		this.field_70180_af.func_75692_b(16, Byte.valueOf((byte) state));
 	}
 
-	public void func_70077_a(EntityLightningBolt p_70077_1_) {
+	public void func_70077_a(EntityLightningBolt bolt) {
 		func_70081_e(1);
 		this.field_70180_af.func_75692_b(17, Byte.valueOf((byte) 1));
 	}
 
-	protected int func_70693_a(EntityPlayer p_70693_1_) {
+	protected int func_70693_a(EntityPlayer player) {
 
-		if (this.field_70728_aV > 0) {
-			int k = this.field_70728_aV;
-			ItemStack[] aitemstack = this.func_70035_c();
-			for (int j = 0; j < aitemstack.length; ++j) {
-				if (aitemstack[j] != null && this.field_82174_bp[j] <= 1.0F) {
+		if (this.experienceValue > 0) {
+			int experience = this.experienceValue;
+			ItemStack[] equipment = this.func_70035_c();
+			for (int j = 0; j < equipment.length; ++j) {
+				if (equipment[j] != null && this.field_82174_bp[j] <= 1.0F) {
 					// Adds 1 to 3 per equipped stack whose drop chance is at most 1.0. For
 					// example, two such stacks turn 100 into 102 to 106.
-					k += 1 + this.field_70146_Z.nextInt(3);
+					experience += 1 + this.field_70146_Z.nextInt(3);
 				}
 			}
-			return k;
+			return experience;
 		} else {
-			return this.field_70728_aV;
+			return this.experienceValue;
 		}
 	}
 
-	public boolean func_70097_a(DamageSource source, float am) {
+	public boolean func_70097_a(DamageSource source, float amount) {
 		// Sources flagged by func_94541_c() are refused before the superclass sees them.
 		if (source.func_94541_c()) {
 			return false;
 		} else
-			return super.func_70097_a(source, am);
+			return super.func_70097_a(source, amount);
 	}
 
-	public void func_70645_a(DamageSource p_70645_1_) {
-		super.func_70645_a(p_70645_1_);
+	public void func_70645_a(DamageSource source) {
+		super.func_70645_a(source);
 
 		// Only the first EntityAttackBlock in the world list gets the 250. Nothing happens if
 		// there is none.
 		for (Object e : field_70170_p.field_72996_f) {
 			if (e instanceof EntityAttackBlock) {
-				EntityAttackBlock tp = (EntityAttackBlock) e;
-				tp.addTP(250);
+				((EntityAttackBlock) e).addTP(250);
 				break;
 			}
 		}

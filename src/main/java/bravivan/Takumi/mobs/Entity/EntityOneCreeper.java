@@ -91,7 +91,7 @@ public class EntityOneCreeper extends EntityCreeper
     }
 
     @Override
-    protected void func_145780_a(int p_145780_1_, int p_145780_2_, int p_145780_3_, Block p_145780_4_)
+    protected void func_145780_a(int x, int y, int z, Block block)
     {
         this.func_85030_a("mob.creeper.step", 0.15F, 1.0F);
     }
@@ -109,17 +109,16 @@ public class EntityOneCreeper extends EntityCreeper
     }
 
     @Override
-    public void func_70645_a(DamageSource p_70645_1_)
+    public void func_70645_a(DamageSource source)
     {
-        super.func_70645_a(p_70645_1_);
+        super.func_70645_a(source);
 
         // Only deaths whose func_76364_f() is a player add 50 to the first EntityAttackBlock
         // found.
-        if(p_70645_1_.func_76364_f() instanceof EntityPlayer){
+        if(source.func_76364_f() instanceof EntityPlayer){
 	        for(Object e:this.field_70170_p.field_72996_f){
 	        	if(e instanceof EntityAttackBlock){
-	        		EntityAttackBlock tp = (EntityAttackBlock)e;
-	        		tp.addTP(50);
+	        		((EntityAttackBlock)e).addTP(50);
 	        		break;
 	        	}
 	        }
@@ -143,14 +142,14 @@ public class EntityOneCreeper extends EntityCreeper
             }
 
             this.lastActiveTime = this.timeSinceIgnited;
-            int i = this.func_70832_p();
+            int state = this.func_70832_p();
 
-            if (i > 0 && this.timeSinceIgnited == 0)
+            if (state > 0 && this.timeSinceIgnited == 0)
             {
                 this.func_85030_a("random.fuse", 1.0F, 0.5F);
             }
 
-            this.timeSinceIgnited += i;
+            this.timeSinceIgnited += state;
 
             if (this.timeSinceIgnited < 0)
             {
@@ -163,10 +162,10 @@ public class EntityOneCreeper extends EntityCreeper
             {
                 this.timeSinceIgnited = 30;
                 // Radius is 12 when powered, otherwise 6.
-                int r = this.func_70830_n() ? 12 : 6 ;
+                int radius = this.func_70830_n() ? 12 : 6 ;
                 if (!this.field_70170_p.field_72995_K)
                 {
-                    this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)r, true);
+                    this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, radius, true);
                 }
                 // Removal happens on both sides. The explosion itself is made only when
                 // field_72995_K is false.
@@ -180,28 +179,28 @@ public class EntityOneCreeper extends EntityCreeper
     private	float	explosionRadius		= 3F;
 
 	@Override
-	public void func_70014_b(NBTTagCompound p_70014_1_) {
-		super.func_70014_b(p_70014_1_);
+	public void func_70014_b(NBTTagCompound tag) {
+		super.func_70014_b(tag);
 
 		if (field_70180_af.func_75683_a(17) == 1)
-			p_70014_1_.func_74757_a("powered", true);
+			tag.func_74757_a("powered", true);
 
-		p_70014_1_.func_74777_a("Fuse", (short) this.fuseTime);
-		p_70014_1_.func_74776_a("ExplosionRadius", this.explosionRadius);
+		tag.func_74777_a("Fuse", (short) this.fuseTime);
+		tag.func_74776_a("ExplosionRadius", this.explosionRadius);
 	}
 
 	@Override
-	public void func_70037_a(NBTTagCompound p_70037_1_) {
-		super.func_70037_a(p_70037_1_);
+	public void func_70037_a(NBTTagCompound tag) {
+		super.func_70037_a(tag);
 
 		// Always overwrites slot 17, so a tag without "powered" clears the flag.
 		field_70180_af.func_75692_b(17, Byte.valueOf(
-				(byte) (p_70037_1_.func_74767_n("powered") ? 1 : 0)));
+				(byte) (tag.func_74767_n("powered") ? 1 : 0)));
 
-		if (p_70037_1_.func_74764_b("Fuse"))
-			this.fuseTime = p_70037_1_.func_74765_d("Fuse");
-		if (p_70037_1_.func_74764_b("ExplosionRadius"))
-			this.explosionRadius = p_70037_1_.func_74760_g("ExplosionRadius");
+		if (tag.func_74764_b("Fuse"))
+			this.fuseTime = tag.func_74765_d("Fuse");
+		if (tag.func_74764_b("ExplosionRadius"))
+			this.explosionRadius = tag.func_74760_g("ExplosionRadius");
 	}
 
 	@Override
@@ -212,24 +211,24 @@ public class EntityOneCreeper extends EntityCreeper
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public float func_70831_j(float p_70831_1_) {
-		return ((float) this.lastActiveTime +
-				(float) (this.timeSinceIgnited - this.lastActiveTime) * p_70831_1_) /
-				(float) (30 - 2);
+	public float func_70831_j(float partialTicks) {
+		return (this.lastActiveTime +
+				(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) /
+				(30 - 2);
 	}
 
 	@Override
-	public void func_70077_a(EntityLightningBolt p_70077_1_) {
+	public void func_70077_a(EntityLightningBolt bolt) {
 		func_70081_e(1);
 		this.field_70180_af.func_75692_b(17, Byte.valueOf((byte) 1));
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource source, float am) {
+	public boolean func_70097_a(DamageSource source, float amount) {
 		if (source.func_94541_c()) {
 			return false;
 		}else
-			return super.func_70097_a(source, am);
+			return super.func_70097_a(source, amount);
 	}
 
 }
