@@ -169,7 +169,7 @@ public abstract class Entity {
 
 	protected void func_70081_e(int amount) {
 		if (!field_70178_ae) {
-			func_70097_a(DamageSource.field_76372_a, (float) amount);
+			func_70097_a(DamageSource.field_76372_a, amount);
 		}
 	}
 

@@ -123,7 +123,7 @@ public abstract class EntityLivingBase extends Entity {
 		super.func_70069_a(distance);
 		int damage = (int) Math.ceil(distance - 3.0F);
 		if (damage > 0) {
-			func_70097_a(DamageSource.field_76379_h, (float) damage);
+			func_70097_a(DamageSource.field_76379_h, damage);
 		}
 	}
 

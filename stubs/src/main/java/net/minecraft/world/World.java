@@ -335,7 +335,7 @@ public class World implements IBlockAccess
 		for (Entity entity : entities)
 		{
 			double impact = 1.0D - distance(entity, x, y, z) / reach;
-			entity.func_70097_a(DamageSource.func_94539_a(explosion), (float)(int)((impact * impact + impact) / 2.0D * 8.0D * reach + 1.0D));
+			entity.func_70097_a(DamageSource.func_94539_a(explosion), (int)((impact * impact + impact) / 2.0D * 8.0D * reach + 1.0D));
 		}
 		if (smoking)
 		{

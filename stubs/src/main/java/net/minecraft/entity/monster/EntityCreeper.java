@@ -48,7 +48,7 @@ public class EntityCreeper extends EntityMob {
 				timeSinceIgnited = fuseTime;
 				if (!field_70170_p.field_72995_K) {
 					// The stand-in world has no game rules, so mobGriefing is taken as on.
-					field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, (float) (explosionRadius * (func_70830_n() ? 2 : 1)), true);
+					field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, explosionRadius * (func_70830_n() ? 2 : 1), true);
 					func_70106_y();
 				}
 			}
