@@ -35,8 +35,7 @@ public abstract class EntityAIBase {
 	static Entity nearest(EntityLiving owner, Class<?> type, double range, boolean sight) {
 		Entity best = null;
 		double bestSq = range * range;
-		for (Object o : owner.field_70170_p.field_72996_f) {
-			Entity e = (Entity) o;
+		for (Entity e : owner.field_70170_p.field_72996_f) {
 			if (e != owner && type.isInstance(e) && e.func_70089_S() && owner.func_70068_e(e) <= bestSq
 					&& (!sight || owner.func_70635_at().func_75522_a(e))) {
 				best = e;

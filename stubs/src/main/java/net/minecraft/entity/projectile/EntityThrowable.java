@@ -45,8 +45,7 @@ public abstract class EntityThrowable extends Entity {
 	/** What the projectile touches now: a living entity's box (other than the shooter's) or a non-air block, else null. */
 	static MovingObjectPosition hit(Entity projectile, Entity shooter) {
 		double x = projectile.field_70165_t, y = projectile.field_70163_u, z = projectile.field_70161_v;
-		for (Object o : projectile.field_70170_p.field_72996_f) {
-			Entity e = (Entity) o;
+		for (Entity e : projectile.field_70170_p.field_72996_f) {
 			AxisAlignedBB b = e.field_70121_D;
 			if (e != projectile && e != shooter && e instanceof EntityLivingBase && !e.field_70128_L && x >= b.field_72340_a && x <= b.field_72336_d
 					&& y >= b.field_72338_b && y <= b.field_72337_e && z >= b.field_72339_c && z <= b.field_72334_f) {
