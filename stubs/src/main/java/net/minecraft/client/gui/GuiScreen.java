@@ -29,7 +29,7 @@ public class GuiScreen {
 	protected void func_146284_a(GuiButton button) {
 	}
 
-	/** A left click on a button (the 200 by 20 area at its position) calls func_146284_a with it. */
+	/** A left click on a button (its width by its height at its position) calls func_146284_a with it. */
 	public void func_73864_a(int mouseX, int mouseY, int mouseButton) {
 		if (mouseButton != 0) {
 			return;
