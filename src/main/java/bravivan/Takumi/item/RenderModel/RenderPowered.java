@@ -91,9 +91,9 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         if(block == BraviVanCore.SuperBlockSlime) {
                             // Slime faces are tinted and half transparent. Blending is switched
                             // off again at the end of each face.
-                            GL11.glEnable(3042);
+                            GL11.glEnable(GL11.GL_BLEND);
                             GL11.glColor4f(0.75F, 1.0F, 0.75F, 0.5F);
-                            GL11.glBlendFunc(770, 771);
+                            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         }
                         // Rotating 180 degrees about X flips model space into the block cell, and
                         // the +1 on y and z undoes the flip: model point (px, py, pz) lands at
@@ -110,11 +110,11 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         // The texture matrix is reset to identity so an offset left by an earlier
                         // overlay pass cannot shift these face textures. The mode then returns to
                         // modelview for drawing.
-                        GL11.glMatrixMode(5890);
+                        GL11.glMatrixMode(GL11.GL_TEXTURE);
                         GL11.glLoadIdentity();
-                        GL11.glMatrixMode(5888);
+                        GL11.glMatrixMode(GL11.GL_MODELVIEW);
                         this.model2.base[i].func_78785_a(0.0625F);
-                        GL11.glDisable(3042);
+                        GL11.glDisable(GL11.GL_BLEND);
                         GL11.glPopMatrix();
                     }
                 }
@@ -126,11 +126,11 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         GL11.glRotatef(180F, 0.5F, 0F, 0F);
                         ResourceLocation textures = new ResourceLocation("textures/blocks/web.png");
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
-                        GL11.glMatrixMode(5890);
+                        GL11.glMatrixMode(GL11.GL_TEXTURE);
                         GL11.glLoadIdentity();
-                        GL11.glMatrixMode(5888);
+                        GL11.glMatrixMode(GL11.GL_MODELVIEW);
                         this.model2.base[i].func_78785_a(0.0625F);
-                        GL11.glDisable(3042);
+                        GL11.glDisable(GL11.GL_BLEND);
                         GL11.glPopMatrix();
                     }
                 }
@@ -138,25 +138,25 @@ public class RenderPowered extends TileEntitySpecialRenderer
                     GL11.glPushMatrix();
                     GL11.glDepthMask(true);
                     this.func_147499_a(texture_armor);
-                    GL11.glMatrixMode(5890);
+                    GL11.glMatrixMode(GL11.GL_TEXTURE);
                     GL11.glLoadIdentity();
                     // scroll the armor texture with the player's tick count
                     float texU = (float)ticks;
                     float texV = (float)ticks;
                     GL11.glTranslatef(texU, texV, 0.0F);
-                    GL11.glMatrixMode(5888);
+                    GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     float brightness = 0.5F;
                     GL11.glColor4f(brightness, brightness, brightness, 1.0F);
-                    GL11.glEnable(2896);
+                    GL11.glEnable(GL11.GL_LIGHTING);
                     // Additive blending (GL_ONE, GL_ONE) with colour 0.5 adds a half-strength glow
                     // over the block instead of covering it.
-                    GL11.glBlendFunc(1, 1);
-                    GL11.glMatrixMode(5890);
+                    GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
+                    GL11.glMatrixMode(GL11.GL_TEXTURE);
                     GL11.glLoadIdentity();
 
-                    GL11.glMatrixMode(5888);
+                    GL11.glMatrixMode(GL11.GL_MODELVIEW);
                     GL11.glTranslatef((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
 
                     // This binding replaces the one made at line 114, so the switch variant shows
@@ -170,8 +170,8 @@ public class RenderPowered extends TileEntitySpecialRenderer
                     // tick; for example, ticks = 130 gives 130 % 64 = 2, so model[2] is drawn.
                     this.model[ticks % index].base.func_78785_a(0.0625F);
 
-                    GL11.glDisable(2896);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_LIGHTING);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glPopMatrix();
                 }
             }else if(block == BraviVanCore.SuperBlockStairs) {
@@ -184,9 +184,9 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         String[] name = str.split(":");
                         ResourceLocation textures = new ResourceLocation(name[0]+":"+"textures/blocks/"+name[1]+".png");
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
-                        GL11.glMatrixMode(5890);
+                        GL11.glMatrixMode(GL11.GL_TEXTURE);
                         GL11.glLoadIdentity();
-                        GL11.glMatrixMode(5888);
+                        GL11.glMatrixMode(GL11.GL_MODELVIEW);
                         // The stair type selects a per-face list of parts. It must be a valid
                         // index into model4.map here and into model3 base below.
                         for(ModelRenderer base:this.model4.map[((CreeperSuperBlockStairs)block).getStairType(tileEntity.func_145831_w(), tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e)].get(i)) {
@@ -200,30 +200,30 @@ public class RenderPowered extends TileEntitySpecialRenderer
                     GL11.glPushMatrix();
                     GL11.glDepthMask(true);
                     this.func_147499_a(texture_armor);
-                    GL11.glMatrixMode(5890);
+                    GL11.glMatrixMode(GL11.GL_TEXTURE);
                     GL11.glLoadIdentity();
                     float texU = (float)ticks;
                     float texV = (float)ticks;
                     GL11.glTranslatef(texU, texV, 0.0F);
-                    GL11.glMatrixMode(5888);
+                    GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     float brightness = 0.5F;
                     GL11.glColor4f(brightness, brightness, brightness, 1.0F);
-                    GL11.glEnable(2896);
-                    GL11.glBlendFunc(1, 1);
-                    GL11.glMatrixMode(5890);
+                    GL11.glEnable(GL11.GL_LIGHTING);
+                    GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
+                    GL11.glMatrixMode(GL11.GL_TEXTURE);
                     GL11.glLoadIdentity();
 
-                    GL11.glMatrixMode(5888);
+                    GL11.glMatrixMode(GL11.GL_MODELVIEW);
                     GL11.glTranslatef((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
 
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_armor);
                     int i = ((CreeperSuperBlockStairs)block).getStairType(tileEntity.func_145831_w(), tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e);
                     this.model3[ticks % index].base[i].func_78785_a(0.0625F);
 
-                    GL11.glDisable(2896);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_LIGHTING);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glPopMatrix();
                 }
             }else if(block == BraviVanCore.SuperBlockHalf) {
@@ -236,9 +236,9 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         String[] name = str.split(":");
                         ResourceLocation textures = new ResourceLocation(name[0]+":"+"textures/blocks/"+name[1]+".png");
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
-                        GL11.glMatrixMode(5890);
+                        GL11.glMatrixMode(GL11.GL_TEXTURE);
                         GL11.glLoadIdentity();
-                        GL11.glMatrixMode(5888);
+                        GL11.glMatrixMode(GL11.GL_MODELVIEW);
                         // Metadata selects the slab variant. It must be within the bounds of
                         // model6.base and of model5 base.
                         int meta = tileEntity.func_145831_w().func_72805_g(tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e);
@@ -250,29 +250,29 @@ public class RenderPowered extends TileEntitySpecialRenderer
                     GL11.glPushMatrix();
                     GL11.glDepthMask(true);
                     this.func_147499_a(texture_armor);
-                    GL11.glMatrixMode(5890);
+                    GL11.glMatrixMode(GL11.GL_TEXTURE);
                     GL11.glLoadIdentity();
                     float texU = (float)ticks;
                     float texV = (float)ticks;
                     GL11.glTranslatef(texU, texV, 0.0F);
-                    GL11.glMatrixMode(5888);
+                    GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     float brightness = 0.5F;
                     GL11.glColor4f(brightness, brightness, brightness, 1.0F);
-                    GL11.glEnable(2896);
-                    GL11.glBlendFunc(1, 1);
-                    GL11.glMatrixMode(5890);
+                    GL11.glEnable(GL11.GL_LIGHTING);
+                    GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
+                    GL11.glMatrixMode(GL11.GL_TEXTURE);
                     GL11.glLoadIdentity();
 
-                    GL11.glMatrixMode(5888);
+                    GL11.glMatrixMode(GL11.GL_MODELVIEW);
                     GL11.glTranslatef((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
 
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_armor);
                     this.model5[ticks % index].base[barriar.func_145831_w().func_72805_g(barriar.field_145851_c, barriar.field_145848_d, barriar.field_145849_e)].func_78785_a(0.0625F);
 
-                    GL11.glDisable(2896);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_LIGHTING);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glPopMatrix();
                 }
             }
@@ -292,9 +292,9 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         String[] name = str.split(":");
                         ResourceLocation textures = new ResourceLocation(name[0]+":"+"textures/blocks/"+name[1]+".png");
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
-                        GL11.glMatrixMode(5890);
+                        GL11.glMatrixMode(GL11.GL_TEXTURE);
                         GL11.glLoadIdentity();
-                        GL11.glMatrixMode(5888);
+                        GL11.glMatrixMode(GL11.GL_MODELVIEW);
                         // The facing rotation is applied inside this face's push/pop, so it is
                         // undone before the next face. isBedFoot picks model8 for the foot half
                         // and model8_h for the head half.
@@ -318,22 +318,22 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         GL11.glRotatef(180F, 0.5F, 0F, 0F);
                         GL11.glDepthMask(true);
                         this.func_147499_a(texture_armor);
-                        GL11.glMatrixMode(5890);
+                        GL11.glMatrixMode(GL11.GL_TEXTURE);
                         GL11.glLoadIdentity();
                         float texU = (float)ticks;
                         float texV = (float)ticks;
                         GL11.glTranslatef(texU, texV, 0.0F);
-                        GL11.glMatrixMode(5888);
+                        GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
-                        GL11.glEnable(3042);
+                        GL11.glEnable(GL11.GL_BLEND);
                         float brightness = 0.5F;
                         GL11.glColor4f(brightness, brightness, brightness, 1.0F);
-                        GL11.glEnable(2896);
-                        GL11.glBlendFunc(1, 1);
-                        GL11.glMatrixMode(5890);
+                        GL11.glEnable(GL11.GL_LIGHTING);
+                        GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
+                        GL11.glMatrixMode(GL11.GL_TEXTURE);
                         GL11.glLoadIdentity();
 
-                        GL11.glMatrixMode(5888);
+                        GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_armor);
 
@@ -344,8 +344,8 @@ public class RenderPowered extends TileEntitySpecialRenderer
                                 this.model7_h[ticks % index].base[i].func_78785_a(0.0625F);
                             }
                         }
-                        GL11.glDisable(2896);
-                        GL11.glDisable(3042);
+                        GL11.glDisable(GL11.GL_LIGHTING);
+                        GL11.glDisable(GL11.GL_BLEND);
                         GL11.glPopMatrix();
                     }
                 }
@@ -387,19 +387,19 @@ public class RenderPowered extends TileEntitySpecialRenderer
         Tessellator tessellator = Tessellator.field_78398_a;
         this.func_147499_a(TextureMap.field_110575_b);
         RenderHelper.func_74518_a();
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(3042);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_BLEND);
         // Face culling is turned off so that faces of the bed model seen from behind are still
         // drawn; it and blending are restored after the draw.
-        GL11.glDisable(2884);
+        GL11.glDisable(GL11.GL_CULL_FACE);
 
         if (Minecraft.func_71379_u())
         {
-            GL11.glShadeModel(7425);
+            GL11.glShadeModel(GL11.GL_SMOOTH);
         }
         else
         {
-            GL11.glShadeModel(7424);
+            GL11.glShadeModel(GL11.GL_FLAT);
         }
 
         tessellator.func_78382_b();
@@ -415,8 +415,8 @@ public class RenderPowered extends TileEntitySpecialRenderer
         // The offset is reset before finishing so that later tessellator users start from zero.
         tessellator.func_78373_b(0.0D, 0.0D, 0.0D);
         tessellator.func_78381_a();
-        GL11.glEnable(2884);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_CULL_FACE);
+        GL11.glDisable(GL11.GL_BLEND);
         RenderHelper.func_74519_b();
     }
 
