@@ -28,62 +28,62 @@ public class RenderPowered extends TileEntitySpecialRenderer
 {
     private static final ResourceLocation texture_armor = new ResourceLocation("textures/entity/creeper/creeper_armor.png");
     private static final ResourceLocation texture_armor_2 = new ResourceLocation("creepermod:textures/mobs/emperor_creeper_armor.png");
-    private static final int index = 64;
+    private static final int frameCount = 64;
     /**
      * Sixty-four variants of each overlay model are built once, indexed by frame, so rendering
      * never builds a model.
      */
-    private ModelPowered[] model = new ModelPowered[index];
-    private ModelPoweredInside model2 = new ModelPoweredInside();
-    private ModelPoweredStairs[] model3 = new ModelPoweredStairs[index];
-    private ModelPoweredInsideStairs model4 = new ModelPoweredInsideStairs();
-    private ModelPoweredHalf[] model5 = new ModelPoweredHalf[index];
-    private ModelPoweredInsideHalf model6 = new ModelPoweredInsideHalf();
-    private ModelPoweredInsideBed[] model7 = new ModelPoweredInsideBed[index];
-    private ModelPoweredInsideBed[] model7_h = new ModelPoweredInsideBed[index];
+    private ModelPowered[] cubeOverlay = new ModelPowered[frameCount];
+    private ModelPoweredInside cubeFaces = new ModelPoweredInside();
+    private ModelPoweredStairs[] stairsOverlay = new ModelPoweredStairs[frameCount];
+    private ModelPoweredInsideStairs stairsFaces = new ModelPoweredInsideStairs();
+    private ModelPoweredHalf[] halfOverlay = new ModelPoweredHalf[frameCount];
+    private ModelPoweredInsideHalf halfFaces = new ModelPoweredInsideHalf();
+    private ModelPoweredInsideBed[] bedFootOverlay = new ModelPoweredInsideBed[frameCount];
+    private ModelPoweredInsideBed[] bedHeadOverlay = new ModelPoweredInsideBed[frameCount];
     /**
      * The zero-argument variants are used for the plain texture pass on bed faces. The indexed
      * arrays above are only for the animated overlay.
      */
-    private ModelPoweredInsideBed model8 = new ModelPoweredInsideBed(true, 0, 0);
-    private ModelPoweredInsideBed model8_h = new ModelPoweredInsideBed(false, 0,0);
+    private ModelPoweredInsideBed bedFootFaces = new ModelPoweredInsideBed(true, 0, 0);
+    private ModelPoweredInsideBed bedHeadFaces = new ModelPoweredInsideBed(false, 0,0);
     private RenderBlocks blockRenderer;
 
     public RenderPowered() {
-        for(int i=0;i<index;i++) {
-            this.model[i] = new ModelPowered(i,i);
-            this.model3[i] = new ModelPoweredStairs(i,i);
-            this.model5[i] = new ModelPoweredHalf(i,i);
-            this.model7[i] = new ModelPoweredInsideBed(true,i,i);
-            this.model7_h[i] = new ModelPoweredInsideBed(false,i,i);
+        for(int i=0;i<frameCount;i++) {
+            this.cubeOverlay[i] = new ModelPowered(i,i);
+            this.stairsOverlay[i] = new ModelPoweredStairs(i,i);
+            this.halfOverlay[i] = new ModelPoweredHalf(i,i);
+            this.bedFootOverlay[i] = new ModelPoweredInsideBed(true,i,i);
+            this.bedHeadOverlay[i] = new ModelPoweredInsideBed(false,i,i);
         }
     }
 
     @Override
-    public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float scale)
+    public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks)
     {
         Block block = tileEntity.func_145831_w().func_147439_a(tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e);
 
         if(tileEntity instanceof TileEntityPowered) {
-            TileEntityPowered barriar = (TileEntityPowered)tileEntity;
+            TileEntityPowered powered = (TileEntityPowered)tileEntity;
             // Texture names are filled in on first render from the stored block id and metadata,
             // so the getName() checks below normally succeed from then on.
-            if(barriar.getName() == null)barriar.setTexName(Block.func_149729_e(barriar.blockID),barriar.metadata);
+            if(powered.getName() == null)powered.setTexName(Block.func_149729_e(powered.blockID),powered.metadata);
             // The player's tick count drives both the texture offset and the frame index of the
             // overlay.
             int ticks = Minecraft.func_71410_x().field_71439_g.field_70173_aa;
             if(block == BraviVanCore.SuperBlock || block == BraviVanCore.PoweredBomb || block == BraviVanCore.SuperBlockSlime || block == BraviVanCore.SuperBlockBarriar || block == BraviVanCore.SuperBlockBarriar_switch || block == BraviVanCore.SuperBlockWeb) {
                 // A PoweredBomb draws one fixed-texture model; every other cube-shaped block draws
                 // six separately textured faces.
-                if(barriar.block == PoweredBomb.class)
+                if(powered.block == PoweredBomb.class)
                 {
                     GL11.glPushMatrix();
                     GL11.glTranslatef((float)x+0.5F, (float)y+0.5F, (float)z+0.5F);
                     ResourceLocation textures = new ResourceLocation("creepermod:textures/models/poweredb.png");
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
-                    this.model[0].base2.func_78785_a(0.0625F);
+                    this.cubeOverlay[0].base2.func_78785_a(0.0625F);
                     GL11.glPopMatrix();
-                }else if(barriar.getName() != null)
+                }else if(powered.getName() != null)
                 {
                     // getName() must hold at least six entries, one per face of the inner model.
                     for(int i=0;i<6;i++) {
@@ -100,7 +100,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         // (x+px, y+1-py, z+1-pz).
                         GL11.glTranslatef((float)x, (float)y+1.0F, (float)z+1.0F);
                         GL11.glRotatef(180F, 0.5F, 0F, 0F);
-                        String str = barriar.getName()[i];
+                        String str = powered.getName()[i];
                         // Each name must have the form "domain:name", or name[1] throws; for
                         // example, "minecraft:stone" becomes
                         // "minecraft:textures/blocks/stone.png".
@@ -113,7 +113,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         GL11.glMatrixMode(GL11.GL_TEXTURE);
                         GL11.glLoadIdentity();
                         GL11.glMatrixMode(GL11.GL_MODELVIEW);
-                        this.model2.base[i].func_78785_a(0.0625F);
+                        this.cubeFaces.base[i].func_78785_a(0.0625F);
                         GL11.glDisable(GL11.GL_BLEND);
                         GL11.glPopMatrix();
                     }
@@ -129,7 +129,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         GL11.glMatrixMode(GL11.GL_TEXTURE);
                         GL11.glLoadIdentity();
                         GL11.glMatrixMode(GL11.GL_MODELVIEW);
-                        this.model2.base[i].func_78785_a(0.0625F);
+                        this.cubeFaces.base[i].func_78785_a(0.0625F);
                         GL11.glDisable(GL11.GL_BLEND);
                         GL11.glPopMatrix();
                     }
@@ -167,20 +167,20 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_armor);
                     }
                     // The overlay animation comes from picking one of the 64 prebuilt variants per
-                    // tick; for example, ticks = 130 gives 130 % 64 = 2, so model[2] is drawn.
-                    this.model[ticks % index].base.func_78785_a(0.0625F);
+                    // tick; for example, ticks = 130 gives 130 % 64 = 2, so cubeOverlay[2] is drawn.
+                    this.cubeOverlay[ticks % frameCount].base.func_78785_a(0.0625F);
 
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glDisable(GL11.GL_BLEND);
                     GL11.glPopMatrix();
                 }
             }else if(block == BraviVanCore.SuperBlockStairs) {
-                if(barriar.getName() != null) {
+                if(powered.getName() != null) {
                     for(int i=0;i<6;i++) {
                         GL11.glPushMatrix();
                         GL11.glTranslatef((float)x, (float)y+1.0F, (float)z+1.0F);
                         GL11.glRotatef(180F, 0.5F, 0F, 0F);
-                        String str = barriar.getName()[i];
+                        String str = powered.getName()[i];
                         String[] name = str.split(":");
                         ResourceLocation textures = new ResourceLocation(name[0]+":"+"textures/blocks/"+name[1]+".png");
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
@@ -188,8 +188,8 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         GL11.glLoadIdentity();
                         GL11.glMatrixMode(GL11.GL_MODELVIEW);
                         // The stair type selects a per-face list of parts. It must be a valid
-                        // index into model4.map here and into model3 base below.
-                        for(ModelRenderer base:this.model4.map[((CreeperSuperBlockStairs)block).getStairType(tileEntity.func_145831_w(), tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e)].get(i)) {
+                        // index into stairsFaces.map here and into stairsOverlay base below.
+                        for(ModelRenderer base:this.stairsFaces.map[((CreeperSuperBlockStairs)block).getStairType(tileEntity.func_145831_w(), tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e)].get(i)) {
                             base.func_78785_a(0.0625F);
                         }
                         GL11.glPopMatrix();
@@ -219,20 +219,20 @@ public class RenderPowered extends TileEntitySpecialRenderer
                     GL11.glTranslatef((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
 
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_armor);
-                    int i = ((CreeperSuperBlockStairs)block).getStairType(tileEntity.func_145831_w(), tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e);
-                    this.model3[ticks % index].base[i].func_78785_a(0.0625F);
+                    int stairType = ((CreeperSuperBlockStairs)block).getStairType(tileEntity.func_145831_w(), tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e);
+                    this.stairsOverlay[ticks % frameCount].base[stairType].func_78785_a(0.0625F);
 
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glDisable(GL11.GL_BLEND);
                     GL11.glPopMatrix();
                 }
             }else if(block == BraviVanCore.SuperBlockHalf) {
-                if(barriar.getName() != null) {
+                if(powered.getName() != null) {
                     for(int i=0;i<6;i++) {
                         GL11.glPushMatrix();
                         GL11.glTranslatef((float)x, (float)y+1.0F, (float)z+1.0F);
                         GL11.glRotatef(180F, 0.5F, 0F, 0F);
-                        String str = barriar.getName()[i];
+                        String str = powered.getName()[i];
                         String[] name = str.split(":");
                         ResourceLocation textures = new ResourceLocation(name[0]+":"+"textures/blocks/"+name[1]+".png");
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
@@ -240,9 +240,9 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         GL11.glLoadIdentity();
                         GL11.glMatrixMode(GL11.GL_MODELVIEW);
                         // Metadata selects the slab variant. It must be within the bounds of
-                        // model6.base and of model5 base.
+                        // halfFaces.base and of halfOverlay base.
                         int meta = tileEntity.func_145831_w().func_72805_g(tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e);
-                        this.model6.base[meta][i].func_78785_a(0.0625F);
+                        this.halfFaces.base[meta][i].func_78785_a(0.0625F);
                         GL11.glPopMatrix();
                     }
                 }
@@ -269,7 +269,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
                     GL11.glTranslatef((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
 
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_armor);
-                    this.model5[ticks % index].base[barriar.func_145831_w().func_72805_g(barriar.field_145851_c, barriar.field_145848_d, barriar.field_145849_e)].func_78785_a(0.0625F);
+                    this.halfOverlay[ticks % frameCount].base[powered.func_145831_w().func_72805_g(powered.field_145851_c, powered.field_145848_d, powered.field_145849_e)].func_78785_a(0.0625F);
 
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glDisable(GL11.GL_BLEND);
@@ -282,13 +282,13 @@ public class RenderPowered extends TileEntitySpecialRenderer
             {
                 // The bed body is drawn through the block renderer first, and the face textures
                 // and overlay are laid over it.
-                this.renderBed(barriar,x,y,z, (CreeperSuperBlockBed)block);
-                if(barriar.getName() != null) {
+                this.renderBed(powered,x,y,z, (CreeperSuperBlockBed)block);
+                if(powered.getName() != null) {
                     for(int i=0;i<6;i++) {
                         GL11.glPushMatrix();
                         GL11.glTranslatef((float)x, (float)y+1.0F, (float)z+1.0F);
                         GL11.glRotatef(180F, 0.5F, 0F, 0F);
-                        String str = barriar.getName()[i];
+                        String str = powered.getName()[i];
                         String[] name = str.split(":");
                         ResourceLocation textures = new ResourceLocation(name[0]+":"+"textures/blocks/"+name[1]+".png");
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
@@ -296,13 +296,13 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         GL11.glLoadIdentity();
                         GL11.glMatrixMode(GL11.GL_MODELVIEW);
                         // The facing rotation is applied inside this face's push/pop, so it is
-                        // undone before the next face. isBedFoot picks model8 for the foot half
-                        // and model8_h for the head half.
+                        // undone before the next face. isBedFoot picks bedFootFaces for the foot half
+                        // and bedHeadFaces for the head half.
                         if(rotater(i,block.getBedDirection(tileEntity.func_145831_w(), tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e))) {
                             if(block.isBedFoot(tileEntity.func_145831_w(), tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e)) {
-                                this.model8.base[i].func_78785_a(0.0625F);
+                                this.bedFootFaces.base[i].func_78785_a(0.0625F);
                             }else {
-                                this.model8_h.base[i].func_78785_a(0.0625F);
+                                this.bedHeadFaces.base[i].func_78785_a(0.0625F);
                             }
                         }
                         GL11.glPopMatrix();
@@ -339,9 +339,9 @@ public class RenderPowered extends TileEntitySpecialRenderer
 
                         if(rotater(i,block.getBedDirection(tileEntity.func_145831_w(), tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e))) {
                             if(block.isBedFoot(tileEntity.func_145831_w(), tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e)) {
-                                this.model7[ticks % index].base[i].func_78785_a(0.0625F);
+                                this.bedFootOverlay[ticks % frameCount].base[i].func_78785_a(0.0625F);
                             }else {
-                                this.model7_h[ticks % index].base[i].func_78785_a(0.0625F);
+                                this.bedHeadOverlay[ticks % frameCount].base[i].func_78785_a(0.0625F);
                             }
                         }
                         GL11.glDisable(GL11.GL_LIGHTING);
