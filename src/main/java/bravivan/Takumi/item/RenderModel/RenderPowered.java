@@ -100,11 +100,10 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         // (x+px, y+1-py, z+1-pz).
                         GL11.glTranslatef((float)x, (float)y+1.0F, (float)z+1.0F);
                         GL11.glRotatef(180F, 0.5F, 0F, 0F);
-                        String str = powered.getName()[i];
                         // Each name must have the form "domain:name", or name[1] throws; for
                         // example, "minecraft:stone" becomes
                         // "minecraft:textures/blocks/stone.png".
-                        String[] name = str.split(":");
+                        String[] name = powered.getName()[i].split(":");
                         ResourceLocation textures = new ResourceLocation(name[0]+":"+"textures/blocks/"+name[1]+".png");
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                         // The texture matrix is reset to identity so an offset left by an earlier
@@ -180,8 +179,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         GL11.glPushMatrix();
                         GL11.glTranslatef((float)x, (float)y+1.0F, (float)z+1.0F);
                         GL11.glRotatef(180F, 0.5F, 0F, 0F);
-                        String str = powered.getName()[i];
-                        String[] name = str.split(":");
+                        String[] name = powered.getName()[i].split(":");
                         ResourceLocation textures = new ResourceLocation(name[0]+":"+"textures/blocks/"+name[1]+".png");
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                         GL11.glMatrixMode(GL11.GL_TEXTURE);
@@ -232,8 +230,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         GL11.glPushMatrix();
                         GL11.glTranslatef((float)x, (float)y+1.0F, (float)z+1.0F);
                         GL11.glRotatef(180F, 0.5F, 0F, 0F);
-                        String str = powered.getName()[i];
-                        String[] name = str.split(":");
+                        String[] name = powered.getName()[i].split(":");
                         ResourceLocation textures = new ResourceLocation(name[0]+":"+"textures/blocks/"+name[1]+".png");
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                         GL11.glMatrixMode(GL11.GL_TEXTURE);
@@ -288,8 +285,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         GL11.glPushMatrix();
                         GL11.glTranslatef((float)x, (float)y+1.0F, (float)z+1.0F);
                         GL11.glRotatef(180F, 0.5F, 0F, 0F);
-                        String str = powered.getName()[i];
-                        String[] name = str.split(":");
+                        String[] name = powered.getName()[i].split(":");
                         ResourceLocation textures = new ResourceLocation(name[0]+":"+"textures/blocks/"+name[1]+".png");
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(textures);
                         GL11.glMatrixMode(GL11.GL_TEXTURE);
