@@ -158,7 +158,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
                     GL11.glMatrixMode(GL11.GL_MODELVIEW);
                     GL11.glTranslatef((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
 
-                    // This binding replaces the one made at line 114, so the switch variant shows
+                    // This binding replaces the one made above, so the switch variant shows
                     // its own armor texture.
                     if(block == BraviVanCore.SuperBlockBarriar_switch) {
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_armor_2);
