@@ -35,15 +35,15 @@ public class ItemCreeperRod extends Item {
 
 
    @Override
-   public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLiving,EntityLivingBase par3EntityLiving) {
-      par2EntityLiving.func_70015_d(1000);
+   public boolean func_77644_a(ItemStack stack, EntityLivingBase target,EntityLivingBase attacker) {
+      target.func_70015_d(1000);
       // The explosion is created on the server only. Its flag comes from BraviVanCore.RodExp.
-      if (!par2EntityLiving.field_70170_p.field_72995_K) {
-         par2EntityLiving.field_70170_p.func_72876_a(null, par2EntityLiving.field_70165_t, par2EntityLiving.field_70163_u, par2EntityLiving.field_70161_v, 3.0F, BraviVanCore.RodExp);
+      if (!target.field_70170_p.field_72995_K) {
+         target.field_70170_p.func_72876_a(null, target.field_70165_t, target.field_70163_u, target.field_70161_v, 3.0F, BraviVanCore.RodExp);
       }
 
       // Removal runs on both sides, after the explosion has been placed at the target's position.
-      par2EntityLiving.func_70106_y();
+      target.func_70106_y();
       return true;
    }
 
@@ -74,7 +74,7 @@ public class ItemCreeperRod extends Item {
       if(world.field_72995_K){
           // Of the 16 random points in the cube, only those inside the unit sphere emit a
           // particle. That is about 52%, or roughly 8 particles per use.
-          for(int var1 = 0; var1 < 16; ++var1) {
+          for(int i = 0; i < 16; ++i) {
               double mx = field_77697_d.nextFloat() * 2.0F - 1.0F;
               double my = field_77697_d.nextFloat() * 2.0F - 1.0F;
               double mz = field_77697_d.nextFloat() * 2.0F - 1.0F;
