@@ -65,10 +65,7 @@ public class ItemCreeperRod extends Item {
           // Only a block hit goes on to activate. A miss or an entity hit does nothing more.
           MovingObjectPosition mpos=func_77621_a( world, player, false);
           if (mpos!=null&& mpos.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
-              int i = mpos.field_72311_b;
-              int j = mpos.field_72312_c;
-              int k = mpos.field_72309_d;
-              activate(itemStack, player, world, i, j, k, mpos.field_72310_e);
+              activate(itemStack, player, world, mpos.field_72311_b, mpos.field_72312_c, mpos.field_72309_d, mpos.field_72310_e);
           }
       }
       if(world.field_72995_K){

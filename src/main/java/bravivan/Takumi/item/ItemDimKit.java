@@ -41,10 +41,7 @@ public class ItemDimKit extends Item {
 			MovingObjectPosition p = this.func_77621_a(world, player, false);
 			if (p != null) {
 				if (p.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
-					int i = p.field_72311_b;
-					int j = p.field_72312_c;
-					int k = p.field_72309_d;
-					boolean isSuccess=activate(stack, player, world, i, j, k, p.field_72310_e);
+					boolean isSuccess=activate(stack, player, world, p.field_72311_b, p.field_72312_c, p.field_72309_d, p.field_72310_e);
 					// Durability drops by one only when activate succeeds and field_75098_d is
 					// false.
 					if(isSuccess && !player.field_71075_bZ.field_75098_d)
