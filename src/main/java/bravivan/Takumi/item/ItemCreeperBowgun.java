@@ -32,7 +32,7 @@ public class ItemCreeperBowgun extends Item {
     /**
      * Passed only to the plain EntityArrow. The custom arrows are built without it.
      */
-    private static float power = 1.5f;
+    private static float arrowVelocity = 1.5f;
     private String iconString;
 
     public boolean func_77662_d() {
@@ -53,8 +53,8 @@ public class ItemCreeperBowgun extends Item {
         return true;
     }
 
-    public Item func_111206_d(String p_111206_1_) {
-        this.iconString = p_111206_1_;
+    public Item func_111206_d(String textureName) {
+        this.iconString = textureName;
         return this;
     }
 
@@ -80,8 +80,8 @@ public class ItemCreeperBowgun extends Item {
         final Item ASa = BraviVanCore.CASai;
         final Item ARe = BraviVanCore.CARetu;
         final Item AHa = BraviVanCore.CAHa;
-        // While flag is true, the ammo item is not removed from the inventory.
-        final boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
+        // While keepAmmo is true, the ammo item is not removed from the inventory.
+        final boolean keepAmmo = par3EntityPlayer.field_71075_bZ.field_75098_d
                 || (EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, par1ItemStack) > 0);
         if (par3EntityPlayer.field_71071_by.func_146028_b(ABB)) {
             final EntityBigBangArrow entityarrow = new EntityBigBangArrow(par2World, par3EntityPlayer);
@@ -89,7 +89,7 @@ public class ItemCreeperBowgun extends Item {
             // nextFloat is in [0, 1), so the pitch ranges from about 1.125 to 1.333.
             par2World.func_72956_a(par3EntityPlayer, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
                     + 0.5F);
-            if (!flag) {
+            if (!keepAmmo) {
                 par3EntityPlayer.field_71071_by.func_146026_a(ABB);
             }
             // The custom arrows get only +1 power and +1 exprng, whatever the enchantment level.
@@ -118,7 +118,7 @@ public class ItemCreeperBowgun extends Item {
             par1ItemStack.func_77972_a(1, par3EntityPlayer);
             par2World.func_72956_a(par3EntityPlayer, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
                     + 0.5F);
-            if (!flag) {
+            if (!keepAmmo) {
                 par3EntityPlayer.field_71071_by.func_146026_a(AK);
             }
             final int j = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, par1ItemStack);
@@ -141,7 +141,7 @@ public class ItemCreeperBowgun extends Item {
             par1ItemStack.func_77972_a(1, par3EntityPlayer);
             par2World.func_72956_a(par3EntityPlayer, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
                     + 0.5F);
-            if (!flag) {
+            if (!keepAmmo) {
                 par3EntityPlayer.field_71071_by.func_146026_a(ASn);
             }
             final int j = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, par1ItemStack);
@@ -164,7 +164,7 @@ public class ItemCreeperBowgun extends Item {
             par1ItemStack.func_77972_a(1, par3EntityPlayer);
             par2World.func_72956_a(par3EntityPlayer, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
                     + 0.5F);
-            if (!flag) {
+            if (!keepAmmo) {
                 par3EntityPlayer.field_71071_by.func_146026_a(ASa);
             }
             final int j = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, par1ItemStack);
@@ -187,7 +187,7 @@ public class ItemCreeperBowgun extends Item {
             par1ItemStack.func_77972_a(1, par3EntityPlayer);
             par2World.func_72956_a(par3EntityPlayer, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
                     + 0.5F);
-            if (!flag) {
+            if (!keepAmmo) {
                 par3EntityPlayer.field_71071_by.func_146026_a(ARe);
             }
             final int j = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, par1ItemStack);
@@ -210,7 +210,7 @@ public class ItemCreeperBowgun extends Item {
             par1ItemStack.func_77972_a(1, par3EntityPlayer);
             par2World.func_72956_a(par3EntityPlayer, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
                     + 0.5F);
-            if (!flag) {
+            if (!keepAmmo) {
                 par3EntityPlayer.field_71071_by.func_146026_a(AHa);
             }
             final int j = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, par1ItemStack);
@@ -231,11 +231,11 @@ public class ItemCreeperBowgun extends Item {
         }else if (par3EntityPlayer.field_71071_by.func_146028_b(Items.field_151032_g)) {
             // Only this vanilla arrow scales with level. For j2 = 3, the value rises by 3 * 0.5 +
             // 0.5 = 2.0.
-            final EntityArrow entityarrow = new EntityArrow(par2World, par3EntityPlayer, power);
+            final EntityArrow entityarrow = new EntityArrow(par2World, par3EntityPlayer, arrowVelocity);
             par1ItemStack.func_77972_a(1, par3EntityPlayer);
             par2World.func_72956_a(par3EntityPlayer, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat()
                     * 0.4F + 1.2F) + 0.5F);
-            if (!flag) {
+            if (!keepAmmo) {
                 par3EntityPlayer.field_71071_by.func_146026_a(Items.field_151032_g);
             }
             final int j2 = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, par1ItemStack);
@@ -266,14 +266,14 @@ public class ItemCreeperBowgun extends Item {
     }
 
     @Override
-    public void func_77663_a(ItemStack itemStack, World world, Entity entity, int p_77663_4_, boolean p_77663_5_) {
+    public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isSelected) {
         // Runs every tick while the stack is held in an inventory. It adds field_77343_v level 1
         // only when the stack has no enchantments at all, so a stack that already carries another
         // enchantment never gains it.
         if (!itemStack.func_77948_v()) {
             itemStack.func_77966_a(Enchantment.field_77343_v, 1);
         }
-        super.func_77663_a(itemStack, world, entity, p_77663_4_, p_77663_5_);
+        super.func_77663_a(itemStack, world, entity, slot, isSelected);
     }
 
 }
