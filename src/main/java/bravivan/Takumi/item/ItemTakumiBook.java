@@ -31,15 +31,14 @@ public class ItemTakumiBook extends ItemWritableBook {
 				BraviVanCore.bookTakumiList.entrySet());
 		Collections.sort(list, new Comparator<Entry<Integer, String>>(){ 
 			public int compare(Entry<Integer, String> o1, Entry<Integer, String> o2) { 
-			return ((Integer)o1.getKey()).compareTo((Integer)o2.getKey());  
+			return o1.getKey().compareTo(o2.getKey());  
 			}
 			});
 		NBTTagList list1 = new NBTTagList();
 		Iterator<Entry<Integer, String>> pages = list.iterator();
 		while (pages.hasNext()) {
 			Entry<Integer, String> en = pages.next();
-			NBTTagString nbtTagString = new NBTTagString(en.getValue());
-			list1.func_74742_a(nbtTagString);
+			list1.func_74742_a(new NBTTagString(en.getValue()));
 		}
 		// With an empty bookTakumiList nothing is written and no achievement check runs, but the
 		// GUI still opens.
