@@ -34,23 +34,23 @@ public class ItemTakumiBook extends ItemWritableBook {
 			return o1.getKey().compareTo(o2.getKey());  
 			}
 			});
-		NBTTagList list1 = new NBTTagList();
-		Iterator<Entry<Integer, String>> pages = list.iterator();
-		while (pages.hasNext()) {
-			Entry<Integer, String> en = pages.next();
-			list1.func_74742_a(new NBTTagString(en.getValue()));
+		NBTTagList pages = new NBTTagList();
+		Iterator<Entry<Integer, String>> entries = list.iterator();
+		while (entries.hasNext()) {
+			Entry<Integer, String> en = entries.next();
+			pages.func_74742_a(new NBTTagString(en.getValue()));
 		}
 		// With an empty bookTakumiList nothing is written and no achievement check runs, but the
 		// GUI still opens.
-		if (list1.func_74745_c() > 0) {
+		if (pages.func_74745_c() > 0) {
 			if (itemStack.func_77978_p() == null) {
 				itemStack.func_77982_d(new NBTTagCompound());
 			}
 			// The pages list is rebuilt on every use and replaces the previous one.
-			itemStack.func_77978_p().func_74782_a("pages", list1);
+			itemStack.func_77978_p().func_74782_a("pages", pages);
 
 			// stays true only if every entry has been collected
-			boolean flg=true;
+			boolean allCollected=true;
 			
 			Iterator<Entry<Integer, String>> it = list.iterator();
 			while (it.hasNext()) {
@@ -61,11 +61,11 @@ public class ItemTakumiBook extends ItemWritableBook {
 					itemStack.func_77978_p().func_74757_a(en.getValue(), false);
 				}
 				if(!itemStack.func_77978_p().func_74767_n(en.getValue())){
-					flg=false;
+					allCollected=false;
 				}
 			}
 			
-			if(flg){
+			if(allCollected){
 				player.func_71029_a(BraviVanCore.collectAllBook);
 			}
 		}
