@@ -27,8 +27,7 @@ public class ItemEnergyCore extends Item {
 	public IIcon func_77617_a(int meta) {
 		// meta indexes the array directly, so any meta outside 0 to 3 throws. The creative list
 		// and icon registration both assume exactly four variants.
-		IIcon iicon = icon[meta];
-		return iicon;
+		return icon[meta];
 	}
 	@Override
 	public int func_77647_b(int meta) {
