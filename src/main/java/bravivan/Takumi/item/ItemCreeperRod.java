@@ -105,60 +105,54 @@ public class ItemCreeperRod extends Item {
         int meta=world.func_72805_g(x, y, z);
         if (!world.field_72995_K) {
             if(block instanceof gunore){
-                gunore block2= (gunore)world.func_147439_a(x, y, z);
                 if (!player.field_71075_bZ.field_75098_d)
                 {
                     // Drops are made before the block is replaced, while it still exists. There
                     // are no drops in the player's field_75098_d mode.
-                    block2.func_149697_b(world, x, y, z, meta, 0);
+                    block.func_149697_b(world, x, y, z, meta, 0);
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
                 flg=true;
             }
             if(block instanceof creeperblock){
-                creeperblock block3= (creeperblock)world.func_147439_a(x, y, z);
                 if (!player.field_71075_bZ.field_75098_d)
                 {
-                    block3.func_149697_b(world, x, y, z, meta, 0);
+                    block.func_149697_b(world, x, y, z, meta, 0);
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
                 flg=true;
             }
             if(block instanceof BlockTWOres){
-                BlockTWOres block4= (BlockTWOres)world.func_147439_a(x, y, z);
                     // Unlike the other types, BlockTWOres drops regardless of the player's mode.
-                    block4.func_149697_b(world, x, y, z, meta, 0);
+                    block.func_149697_b(world, x, y, z, meta, 0);
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
                 flg=true;
             }
             if(block instanceof TakumiSapling){
-                TakumiSapling block3= (TakumiSapling)world.func_147439_a(x, y, z);
                 if (!player.field_71075_bZ.field_75098_d)
                 {
-                    block3.func_149697_b(world, x, y, z, meta, 0);
+                    block.func_149697_b(world, x, y, z, meta, 0);
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
                 flg=true;
             }
             if(block instanceof TakumiLeaves){
-                TakumiLeaves block3= (TakumiLeaves)world.func_147439_a(x, y, z);
                 if (!player.field_71075_bZ.field_75098_d)
                 {
-                    block3.func_149697_b(world, x, y, z, meta, 0);
+                    block.func_149697_b(world, x, y, z, meta, 0);
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
                 flg=true;
             }
             if(block instanceof TakumiWoods){
-                TakumiWoods block3= (TakumiWoods)world.func_147439_a(x, y, z);
                 if (!player.field_71075_bZ.field_75098_d)
                 {
-                    block3.func_149697_b(world, x, y, z, meta, 0);
+                    block.func_149697_b(world, x, y, z, meta, 0);
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
