@@ -42,8 +42,8 @@ public class ItemCreeperMeat extends ItemFood {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public IIcon func_77617_a(final int par1) {
-        return this.food.func_77617_a(par1);
+    public IIcon func_77617_a(final int damage) {
+        return this.food.func_77617_a(damage);
     }
 
     @SideOnly(Side.CLIENT)

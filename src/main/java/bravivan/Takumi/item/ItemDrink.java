@@ -7,8 +7,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class ItemDrink extends ItemFood {
-	public ItemDrink(int par2, boolean par3) {
-		super(par2, par3);
+	public ItemDrink(int heal, boolean wolfFood) {
+		super(heal, wolfFood);
 		this.func_77848_i();
 	}
 	/**

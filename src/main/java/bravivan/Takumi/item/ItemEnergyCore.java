@@ -51,12 +51,12 @@ public class ItemEnergyCore extends Item {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister ii)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
 		icon = new IIcon[4];
 		for (int i = 0; i < 4; i++) {
 			// Icon names are the texture name plus "_" and the index, "_0" to "_3".
-			icon[i] = ii.func_94245_a(this.func_111208_A() + "_" + i);
+			icon[i] = iconRegister.func_94245_a(this.func_111208_A() + "_" + i);
 		}
 	}
 }

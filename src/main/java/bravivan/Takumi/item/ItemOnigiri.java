@@ -7,7 +7,7 @@ import net.minecraft.item.ItemFood;
  */
 public class ItemOnigiri extends ItemFood {
 
-	public ItemOnigiri(int par2, float par3, boolean par4) {
-		super(par2, par3, par4);
+	public ItemOnigiri(int heal, float saturation, boolean wolfFood) {
+		super(heal, saturation, wolfFood);
 	}
 }
