@@ -100,7 +100,7 @@ public class ItemCreeperRod extends Item {
     public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         final Block block = world.func_147439_a(x, y, z);
-        boolean flg=false;
+        boolean removed=false;
         // Read before any change, so drops use the block's original metadata.
         int meta=world.func_72805_g(x, y, z);
         if (!world.field_72995_K) {
@@ -113,7 +113,7 @@ public class ItemCreeperRod extends Item {
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                flg=true;
+                removed=true;
             }
             if(block instanceof creeperblock){
                 if (!player.field_71075_bZ.field_75098_d)
@@ -122,14 +122,14 @@ public class ItemCreeperRod extends Item {
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                flg=true;
+                removed=true;
             }
             if(block instanceof BlockTWOres){
                     // Unlike the other types, BlockTWOres drops regardless of the player's mode.
                     block.func_149697_b(world, x, y, z, meta, 0);
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                flg=true;
+                removed=true;
             }
             if(block instanceof TakumiSapling){
                 if (!player.field_71075_bZ.field_75098_d)
@@ -138,7 +138,7 @@ public class ItemCreeperRod extends Item {
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                flg=true;
+                removed=true;
             }
             if(block instanceof TakumiLeaves){
                 if (!player.field_71075_bZ.field_75098_d)
@@ -147,7 +147,7 @@ public class ItemCreeperRod extends Item {
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                flg=true;
+                removed=true;
             }
             if(block instanceof TakumiWoods){
                 if (!player.field_71075_bZ.field_75098_d)
@@ -156,10 +156,10 @@ public class ItemCreeperRod extends Item {
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                flg=true;
+                removed=true;
             }
         }
-            return flg;
+            return removed;
     }
 
     /**

@@ -63,9 +63,9 @@ public class ItemFloater extends Item {
 					// The centre becomes a GravityFloat holding TTBlock_D with range r-1 and
 					// targetY 20 above the entity. It is placed before the height check below.
 					if(x==0 && y == 0 && z == 0){
-					Block t=BraviVanCore.TTBlock_D;
+					Block block=BraviVanCore.TTBlock_D;
 					world.func_147465_d(p.x, p.y, p.z, BraviVanCore.GravityFloat, 0, 0);
-					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).id=Block.func_149682_b(t);
+					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).id=Block.func_149682_b(block);
 					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).targetY=y + py+20;
 					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).range=r-1;
 					((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).func_145844_m();		
@@ -77,9 +77,9 @@ public class ItemFloater extends Item {
 					// Converts only blocks within a sphere of radius r-1, e.g. r=3 allows squared
 					// distance up to 4.
 					if (x * x + y * y + z * z <= (r-1)*(r-1)) {
-						Block t = world.func_147439_a(p.x, p.y, p.z);
-						if(t==null)continue;
-						if (t != Blocks.field_150350_a) {
+						Block block = world.func_147439_a(p.x, p.y, p.z);
+						if(block==null)continue;
+						if (block != Blocks.field_150350_a) {
 							// Tile entity data is saved to NBT before the block is replaced, and
 							// only for an ITileEntityProvider that had a tile entity.
 							TileEntity te = null;
@@ -89,7 +89,7 @@ public class ItemFloater extends Item {
 							}
 							int meta=world.func_72805_g(p.x, p.y, p.z);
 							NBTTagCompound nbtTagCompound=null;
-							if(t instanceof ITileEntityProvider){
+							if(block instanceof ITileEntityProvider){
 								if(te!=null){
 									nbtTagCompound=new NBTTagCompound();
 									te.func_145841_b(nbtTagCompound);
@@ -101,7 +101,7 @@ public class ItemFloater extends Item {
 							// The original meta is kept both as block metadata and in the float's
 							// metadata field.
 							world.func_147465_d(p.x, p.y, p.z, BraviVanCore.GravityFloat, meta, 0);
-							((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).id=Block.func_149682_b(t);
+							((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).id=Block.func_149682_b(block);
 							((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).metadata=meta;
 							if(nbtTagCompound!=null)
 							((TileEntityGravityFloat)world.func_147438_o(p.x, p.y, p.z)).nbt=nbtTagCompound;
@@ -115,10 +115,10 @@ public class ItemFloater extends Item {
 		for (int x = -r; x <= r; x++) {
 			for (int z = -r; z <= r; z++) {
 				for (int y = -r; y <= 20+r; y++) {
-					Block t=world.func_147439_a(x + px, y + py, z + pz);
-					if(t==BraviVanCore.GravityFloat || t==BraviVanCore.GravityFloatOutput)continue;
+					Block block=world.func_147439_a(x + px, y + py, z + pz);
+					if(block==BraviVanCore.GravityFloat || block==BraviVanCore.GravityFloatOutput)continue;
 					// Skips floats already placed and blocks with negative hardness.
-					if(t.func_149712_f(world, x + px, y + py, z + pz)<0)continue;
+					if(block.func_149712_f(world, x + px, y + py, z + pz)<0)continue;
 					// Clears a cylinder of radius r, one wider than the conversion sphere, over
 					// the whole height span.
 					if (x * x + z * z <= r*r) {
