@@ -140,8 +140,8 @@ public class RenderPowered extends TileEntitySpecialRenderer
                     GL11.glMatrixMode(GL11.GL_TEXTURE);
                     GL11.glLoadIdentity();
                     // scroll the armor texture with the player's tick count
-                    float texU = (float)ticks;
-                    float texV = (float)ticks;
+                    float texU = ticks;
+                    float texV = ticks;
                     GL11.glTranslatef(texU, texV, 0.0F);
                     GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
@@ -200,8 +200,8 @@ public class RenderPowered extends TileEntitySpecialRenderer
                     this.func_147499_a(texture_armor);
                     GL11.glMatrixMode(GL11.GL_TEXTURE);
                     GL11.glLoadIdentity();
-                    float texU = (float)ticks;
-                    float texV = (float)ticks;
+                    float texU = ticks;
+                    float texV = ticks;
                     GL11.glTranslatef(texU, texV, 0.0F);
                     GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
@@ -249,8 +249,8 @@ public class RenderPowered extends TileEntitySpecialRenderer
                     this.func_147499_a(texture_armor);
                     GL11.glMatrixMode(GL11.GL_TEXTURE);
                     GL11.glLoadIdentity();
-                    float texU = (float)ticks;
-                    float texV = (float)ticks;
+                    float texU = ticks;
+                    float texV = ticks;
                     GL11.glTranslatef(texU, texV, 0.0F);
                     GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
@@ -316,8 +316,8 @@ public class RenderPowered extends TileEntitySpecialRenderer
                         this.func_147499_a(texture_armor);
                         GL11.glMatrixMode(GL11.GL_TEXTURE);
                         GL11.glLoadIdentity();
-                        float texU = (float)ticks;
-                        float texV = (float)ticks;
+                        float texU = ticks;
+                        float texV = ticks;
                         GL11.glTranslatef(texU, texV, 0.0F);
                         GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
