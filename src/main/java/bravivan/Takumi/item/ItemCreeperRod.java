@@ -35,15 +35,15 @@ public class ItemCreeperRod extends Item {
 
 
    @Override
-   public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLiving,EntityLivingBase par3EntityLiving) {
-      par2EntityLiving.func_70015_d(1000);
+   public boolean func_77644_a(ItemStack stack, EntityLivingBase target,EntityLivingBase attacker) {
+      target.func_70015_d(1000);
       // The explosion is created on the server only. Its flag comes from BraviVanCore.RodExp.
-      if (!par2EntityLiving.field_70170_p.field_72995_K) {
-         par2EntityLiving.field_70170_p.func_72876_a(null, par2EntityLiving.field_70165_t, par2EntityLiving.field_70163_u, par2EntityLiving.field_70161_v, 3.0F, BraviVanCore.RodExp);
+      if (!target.field_70170_p.field_72995_K) {
+         target.field_70170_p.func_72876_a(null, target.field_70165_t, target.field_70163_u, target.field_70161_v, 3.0F, BraviVanCore.RodExp);
       }
 
       // Removal runs on both sides, after the explosion has been placed at the target's position.
-      par2EntityLiving.func_70106_y();
+      target.func_70106_y();
       return true;
    }
 
@@ -65,16 +65,13 @@ public class ItemCreeperRod extends Item {
           // Only a block hit goes on to activate. A miss or an entity hit does nothing more.
           MovingObjectPosition mpos=func_77621_a( world, player, false);
           if (mpos!=null&& mpos.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
-              int i = mpos.field_72311_b;
-              int j = mpos.field_72312_c;
-              int k = mpos.field_72309_d;
-              activate(itemStack, player, world, i, j, k, mpos.field_72310_e);
+              activate(itemStack, player, world, mpos.field_72311_b, mpos.field_72312_c, mpos.field_72309_d, mpos.field_72310_e);
           }
       }
       if(world.field_72995_K){
           // Of the 16 random points in the cube, only those inside the unit sphere emit a
           // particle. That is about 52%, or roughly 8 particles per use.
-          for(int var1 = 0; var1 < 16; ++var1) {
+          for(int i = 0; i < 16; ++i) {
               double mx = field_77697_d.nextFloat() * 2.0F - 1.0F;
               double my = field_77697_d.nextFloat() * 2.0F - 1.0F;
               double mz = field_77697_d.nextFloat() * 2.0F - 1.0F;
@@ -103,72 +100,66 @@ public class ItemCreeperRod extends Item {
     public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         final Block block = world.func_147439_a(x, y, z);
-        boolean flg=false;
+        boolean removed=false;
         // Read before any change, so drops use the block's original metadata.
         int meta=world.func_72805_g(x, y, z);
         if (!world.field_72995_K) {
             if(block instanceof gunore){
-                gunore block2= (gunore)world.func_147439_a(x, y, z);
                 if (!player.field_71075_bZ.field_75098_d)
                 {
                     // Drops are made before the block is replaced, while it still exists. There
                     // are no drops in the player's field_75098_d mode.
-                    block2.func_149697_b(world, x, y, z, meta, 0);
+                    block.func_149697_b(world, x, y, z, meta, 0);
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                flg=true;
+                removed=true;
             }
             if(block instanceof creeperblock){
-                creeperblock block3= (creeperblock)world.func_147439_a(x, y, z);
                 if (!player.field_71075_bZ.field_75098_d)
                 {
-                    block3.func_149697_b(world, x, y, z, meta, 0);
+                    block.func_149697_b(world, x, y, z, meta, 0);
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                flg=true;
+                removed=true;
             }
             if(block instanceof BlockTWOres){
-                BlockTWOres block4= (BlockTWOres)world.func_147439_a(x, y, z);
                     // Unlike the other types, BlockTWOres drops regardless of the player's mode.
-                    block4.func_149697_b(world, x, y, z, meta, 0);
+                    block.func_149697_b(world, x, y, z, meta, 0);
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                flg=true;
+                removed=true;
             }
             if(block instanceof TakumiSapling){
-                TakumiSapling block3= (TakumiSapling)world.func_147439_a(x, y, z);
                 if (!player.field_71075_bZ.field_75098_d)
                 {
-                    block3.func_149697_b(world, x, y, z, meta, 0);
+                    block.func_149697_b(world, x, y, z, meta, 0);
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                flg=true;
+                removed=true;
             }
             if(block instanceof TakumiLeaves){
-                TakumiLeaves block3= (TakumiLeaves)world.func_147439_a(x, y, z);
                 if (!player.field_71075_bZ.field_75098_d)
                 {
-                    block3.func_149697_b(world, x, y, z, meta, 0);
+                    block.func_149697_b(world, x, y, z, meta, 0);
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                flg=true;
+                removed=true;
             }
             if(block instanceof TakumiWoods){
-                TakumiWoods block3= (TakumiWoods)world.func_147439_a(x, y, z);
                 if (!player.field_71075_bZ.field_75098_d)
                 {
-                    block3.func_149697_b(world, x, y, z, meta, 0);
+                    block.func_149697_b(world, x, y, z, meta, 0);
                 }
                 world.func_72876_a(null, x, y, z, 0.0F, false);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
-                flg=true;
+                removed=true;
             }
         }
-            return flg;
+            return removed;
     }
 
     /**

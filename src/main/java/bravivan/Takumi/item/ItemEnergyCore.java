@@ -27,8 +27,7 @@ public class ItemEnergyCore extends Item {
 	public IIcon func_77617_a(int meta) {
 		// meta indexes the array directly, so any meta outside 0 to 3 throws. The creative list
 		// and icon registration both assume exactly four variants.
-		IIcon iicon = icon[meta];
-		return iicon;
+		return icon[meta];
 	}
 	@Override
 	public int func_77647_b(int meta) {
@@ -52,12 +51,12 @@ public class ItemEnergyCore extends Item {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister ii)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
 		icon = new IIcon[4];
 		for (int i = 0; i < 4; i++) {
 			// Icon names are the texture name plus "_" and the index, "_0" to "_3".
-			icon[i] = ii.func_94245_a(this.func_111208_A() + "_" + i);
+			icon[i] = iconRegister.func_94245_a(this.func_111208_A() + "_" + i);
 		}
 	}
 }
