@@ -45,10 +45,10 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
     EntityAIAttackOnCollide attackTask;
     
     /** 更新パスタイマー */
-    private int field_75445_i;
-    private double field_151497_i;
-    private double field_151495_j;
-    private double field_151496_k;
+    private int delayCounter;
+    private double targetX;
+    private double targetY;
+    private double targetZ;
     private int failedPathFindingPenalty;
 
     public EntityAIABSQCreeperSwell(EntitySquidCreeper squidCreeper)
@@ -66,12 +66,12 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
 		// task.
 		if(!(target instanceof EntityAttackBlock)){
 			return false;
-		}else if (--this.field_75445_i <= 0)
+		}else if (--this.delayCounter <= 0)
         {
             // The counter falls by one per call. At zero the path is rebuilt, the counter is set
             // to 4 to 10, and the task starts only if a path was found.
             this.entityPathEntity = this.swellingCreeper.func_70661_as().func_75494_a(target);
-            this.field_75445_i = 4 + this.swellingCreeper.func_70681_au().nextInt(7);
+            this.delayCounter = 4 + this.swellingCreeper.func_70681_au().nextInt(7);
             return this.entityPathEntity != null;
         }
         else
@@ -93,7 +93,7 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
         }
         this.swellingCreeper.func_70661_as().func_75484_a(this.entityPathEntity, this.speedTowardsTarget);
         // Zero makes the first tick recheck the path at once.
-        this.field_75445_i = 0;
+        this.delayCounter = 0;
 	}
 	
 	@Override
@@ -122,18 +122,18 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
 			double attackReach = (double)(this.swellingCreeper.field_70130_N * 2.0F * this.swellingCreeper.field_70130_N * 2.0F + target.field_70130_N);
 			
 			
-			--this.field_75445_i;
+			--this.delayCounter;
 
             // Repaths once the counter runs out and either no position is stored yet, the target
             // moved at least 1.0 from it, or a 5% roll passes.
-            if (this.longMemory && this.field_75445_i <= 0 && (this.field_151497_i == 0.0D && this.field_151495_j == 0.0D && this.field_151496_k == 0.0D || target.func_70092_e(this.field_151497_i, this.field_151495_j, this.field_151496_k) >= 1.0D || this.swellingCreeper.func_70681_au().nextFloat() < 0.05F))
+            if (this.longMemory && this.delayCounter <= 0 && (this.targetX == 0.0D && this.targetY == 0.0D && this.targetZ == 0.0D || target.func_70092_e(this.targetX, this.targetY, this.targetZ) >= 1.0D || this.swellingCreeper.func_70681_au().nextFloat() < 0.05F))
             {
-                this.field_151497_i = target.field_70165_t;
-                this.field_151495_j = target.field_70121_D.field_72338_b;
-                this.field_151496_k = target.field_70161_v;
+                this.targetX = target.field_70165_t;
+                this.targetY = target.field_70121_D.field_72338_b;
+                this.targetZ = target.field_70161_v;
                 // The delay is the penalty plus 4 to 10 ticks. With a penalty of 20, a distance
                 // over 1024 and a failed move it becomes 20 + 4..10 + 10 + 15 = 49..55.
-                this.field_75445_i = this.failedPathFindingPenalty + 4 + this.swellingCreeper.func_70681_au().nextInt(7);
+                this.delayCounter = this.failedPathFindingPenalty + 4 + this.swellingCreeper.func_70681_au().nextInt(7);
 
                 if (this.swellingCreeper.func_70661_as().func_75505_d() != null)
                 {
@@ -157,16 +157,16 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
 
                 if (distanceSq > 1024.0D)
                 {
-                    this.field_75445_i += 10;
+                    this.delayCounter += 10;
                 }
                 else if (distanceSq > 256.0D)
                 {
-                    this.field_75445_i += 5;
+                    this.delayCounter += 5;
                 }
 
                 if (!this.swellingCreeper.func_70661_as().func_75497_a(target, this.speedTowardsTarget))
                 {
-                    this.field_75445_i += 15;
+                    this.delayCounter += 15;
                 }
             }
 			this.attackTick = Math.max(this.attackTick - 1, 0);

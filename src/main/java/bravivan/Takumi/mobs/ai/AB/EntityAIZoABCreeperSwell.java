@@ -23,10 +23,10 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
     PathEntity entityPathEntity;
     Class classTarget;
     EntityAIAttackOnCollide attackTask;
-    private int field_75445_i;
-    private double field_151497_i;
-    private double field_151495_j;
-    private double field_151496_k;
+    private int delayCounter;
+    private double targetX;
+    private double targetY;
+    private double targetZ;
     private int failedPathFindingPenalty = 0;
 
 
@@ -47,10 +47,10 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
         	return false;
         }
 
-        if (--this.field_75445_i <= 0)
+        if (--this.delayCounter <= 0)
         {
             this.entityPathEntity = this.swellingCreeper.func_70661_as().func_75494_a(entitylivingbase);
-            this.field_75445_i = 4 + this.swellingCreeper.func_70681_au().nextInt(7);
+            this.delayCounter = 4 + this.swellingCreeper.func_70681_au().nextInt(7);
             return this.entityPathEntity != null;
         }
         else
@@ -73,7 +73,7 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
         }
 
         this.swellingCreeper.func_70661_as().func_75484_a(this.entityPathEntity, this.speedTowardsTarget);
-        this.field_75445_i = 0;
+        this.delayCounter = 0;
     }
 
     /**
@@ -104,13 +104,13 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
     		}
     		d1 = this.swellingCreeper.field_70130_N * 2.0F * this.swellingCreeper.field_70130_N * 2.0F + entitylivingbase.field_70130_N;
 
-    		--this.field_75445_i;
-    		if (this.longMemory && field_75445_i <= 0 && (field_151497_i == 0.0D && field_151495_j == 0.0D && field_151496_k == 0.0D || entitylivingbase.func_70092_e(this.field_151497_i, this.field_151495_j, this.field_151496_k) >= 1.0D || this.swellingCreeper.func_70681_au().nextFloat() < 0.05F))
+    		--this.delayCounter;
+    		if (this.longMemory && delayCounter <= 0 && (targetX == 0.0D && targetY == 0.0D && targetZ == 0.0D || entitylivingbase.func_70092_e(this.targetX, this.targetY, this.targetZ) >= 1.0D || this.swellingCreeper.func_70681_au().nextFloat() < 0.05F))
     		{
-    			this.field_151497_i = entitylivingbase.field_70165_t;
-    			this.field_151495_j = entitylivingbase.field_70121_D.field_72338_b;
-    			this.field_151496_k = entitylivingbase.field_70161_v;
-    			this.field_75445_i = this.failedPathFindingPenalty + 4 + this.swellingCreeper.func_70681_au().nextInt(7);
+    			this.targetX = entitylivingbase.field_70165_t;
+    			this.targetY = entitylivingbase.field_70121_D.field_72338_b;
+    			this.targetZ = entitylivingbase.field_70161_v;
+    			this.delayCounter = this.failedPathFindingPenalty + 4 + this.swellingCreeper.func_70681_au().nextInt(7);
 
     			if (swellingCreeper.func_70661_as().func_75505_d() != null)
     			{
@@ -132,16 +132,16 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
 
     			if (d0 > 1024.0D)
     			{
-    				this.field_75445_i += 10;
+    				this.delayCounter += 10;
     			}
     			else if (d0 > 256.0D)
     			{
-    				this.field_75445_i += 5;
+    				this.delayCounter += 5;
     			}
 
     			if (!this.swellingCreeper.func_70661_as().func_75497_a(entitylivingbase, this.speedTowardsTarget))
     			{
-    				this.field_75445_i += 15;
+    				this.delayCounter += 15;
     			}
     		}
 
