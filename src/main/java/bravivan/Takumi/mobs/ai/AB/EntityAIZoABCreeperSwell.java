@@ -30,9 +30,9 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
     private int failedPathFindingPenalty = 0;
 
 
-    public EntityAIZoABCreeperSwell(EntityZonbieCreeper par1EntityCreeper)
+    public EntityAIZoABCreeperSwell(EntityZonbieCreeper creeper)
     {
-        this.swellingCreeper = par1EntityCreeper;
+        this.swellingCreeper = creeper;
         this.func_75248_a(1);
     }
 
@@ -41,21 +41,21 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
      */
     public boolean func_75250_a()
     {
-        EntityLivingBase entitylivingbase = this.swellingCreeper.func_70638_az();
+        EntityLivingBase target = this.swellingCreeper.func_70638_az();
       
-        if(!(entitylivingbase instanceof EntityAttackBlock)){
+        if(!(target instanceof EntityAttackBlock)){
         	return false;
         }
 
         if (--this.delayCounter <= 0)
         {
-            this.entityPathEntity = this.swellingCreeper.func_70661_as().func_75494_a(entitylivingbase);
+            this.entityPathEntity = this.swellingCreeper.func_70661_as().func_75494_a(target);
             this.delayCounter = 4 + this.swellingCreeper.func_70681_au().nextInt(7);
             return this.entityPathEntity != null;
         }
         else
         {
-        	return entitylivingbase == null ? false : this.swellingCreeper.func_70068_e(entitylivingbase) < 256.0D;
+        	return target == null ? false : this.swellingCreeper.func_70068_e(target) < 256.0D;
         }
     }
 
@@ -91,32 +91,32 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
      */
     public void func_75246_d()
     {
-    	EntityLivingBase entitylivingbase = this.swellingCreeper.func_70638_az();
-    	if(entitylivingbase != null){
-    		double d0 = 0.0D;
+    	EntityLivingBase target = this.swellingCreeper.func_70638_az();
+    	if(target != null){
+    		double distanceSq = 0.0D;
 
-    		this.swellingCreeper.func_70671_ap().func_75651_a(entitylivingbase, 30.0F, 30.0F);
-    		double d1;
+    		this.swellingCreeper.func_70671_ap().func_75651_a(target, 30.0F, 30.0F);
+    		double attackReach;
 
-    		if (entitylivingbase != null)
+    		if (target != null)
     		{
-    			d0 = this.swellingCreeper.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.field_70121_D.field_72338_b, entitylivingbase.field_70161_v);
+    			distanceSq = this.swellingCreeper.func_70092_e(target.field_70165_t, target.field_70121_D.field_72338_b, target.field_70161_v);
     		}
-    		d1 = this.swellingCreeper.field_70130_N * 2.0F * this.swellingCreeper.field_70130_N * 2.0F + entitylivingbase.field_70130_N;
+    		attackReach = this.swellingCreeper.field_70130_N * 2.0F * this.swellingCreeper.field_70130_N * 2.0F + target.field_70130_N;
 
     		--this.delayCounter;
-    		if (this.longMemory && delayCounter <= 0 && (targetX == 0.0D && targetY == 0.0D && targetZ == 0.0D || entitylivingbase.func_70092_e(this.targetX, this.targetY, this.targetZ) >= 1.0D || this.swellingCreeper.func_70681_au().nextFloat() < 0.05F))
+    		if (this.longMemory && delayCounter <= 0 && (targetX == 0.0D && targetY == 0.0D && targetZ == 0.0D || target.func_70092_e(this.targetX, this.targetY, this.targetZ) >= 1.0D || this.swellingCreeper.func_70681_au().nextFloat() < 0.05F))
     		{
-    			this.targetX = entitylivingbase.field_70165_t;
-    			this.targetY = entitylivingbase.field_70121_D.field_72338_b;
-    			this.targetZ = entitylivingbase.field_70161_v;
+    			this.targetX = target.field_70165_t;
+    			this.targetY = target.field_70121_D.field_72338_b;
+    			this.targetZ = target.field_70161_v;
     			this.delayCounter = this.failedPathFindingPenalty + 4 + this.swellingCreeper.func_70681_au().nextInt(7);
 
     			if (swellingCreeper.func_70661_as().func_75505_d() != null)
     			{
     				PathPoint finalPathPoint = swellingCreeper.func_70661_as().func_75505_d().func_75870_c();
 
-    				if (finalPathPoint != null && entitylivingbase.func_70092_e((double)finalPathPoint.field_75839_a, (double)finalPathPoint.field_75837_b, (double)finalPathPoint.field_75838_c) < 1.0D)
+    				if (finalPathPoint != null && target.func_70092_e((double)finalPathPoint.field_75839_a, (double)finalPathPoint.field_75837_b, (double)finalPathPoint.field_75838_c) < 1.0D)
     				{
     					this.failedPathFindingPenalty = 0;
     				}
@@ -130,16 +130,16 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
     				this.failedPathFindingPenalty += 10;
     			}
 
-    			if (d0 > 1024.0D)
+    			if (distanceSq > 1024.0D)
     			{
     				this.delayCounter += 10;
     			}
-    			else if (d0 > 256.0D)
+    			else if (distanceSq > 256.0D)
     			{
     				this.delayCounter += 5;
     			}
 
-    			if (!this.swellingCreeper.func_70661_as().func_75497_a(entitylivingbase, this.speedTowardsTarget))
+    			if (!this.swellingCreeper.func_70661_as().func_75497_a(target, this.speedTowardsTarget))
     			{
     				this.delayCounter += 15;
     			}
@@ -147,7 +147,7 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
 
     		this.attackTick = Math.max(this.attackTick - 1, 0);
 
-    		if (d0 <= d1 && this.attackTick <= 20)
+    		if (distanceSq <= attackReach && this.attackTick <= 20)
     		{
     			this.attackTick = 20;
     			swellingCreeper.setCreeperState(1);
