@@ -39,17 +39,17 @@ public class EntityAISquidMove extends EntityAIBase
         // 101.
         if (this.squidCreeper.getEntityAge() > 100)
         {
-            ((EntitySquidCreeper)this.squidCreeper).randomMotionVecZ = ((EntitySquidCreeper)this.squidCreeper).randomMotionVecY = ((EntitySquidCreeper)this.squidCreeper).randomMotionVecX = 0.0F;
+            this.squidCreeper.randomMotionVecZ = this.squidCreeper.randomMotionVecY = this.squidCreeper.randomMotionVecX = 0.0F;
         }
-        else if (this.squidCreeper.field_70170_p.field_73012_v.nextInt(50) == 0 || !this.squidCreeper.func_70090_H() || ((EntitySquidCreeper)this.squidCreeper).randomMotionVecX == 0.0F && ((EntitySquidCreeper)this.squidCreeper).randomMotionVecY == 0.0F && ((EntitySquidCreeper)this.squidCreeper).randomMotionVecZ == 0.0F)
+        else if (this.squidCreeper.field_70170_p.field_73012_v.nextInt(50) == 0 || !this.squidCreeper.func_70090_H() || this.squidCreeper.randomMotionVecX == 0.0F && this.squidCreeper.randomMotionVecY == 0.0F && this.squidCreeper.randomMotionVecZ == 0.0F)
         {
             // A new direction comes on a 1-in-50 roll, when func_70090_H() is false, or when the
             // vector is all zero. The angle lies in [0, 2π), so X and Z lie in [-0.2, 0.2] and Y
             // lies in [-0.1, 0.1).
             float angle = this.squidCreeper.field_70170_p.field_73012_v.nextFloat() * (float)Math.PI * 2.0F;
-            ((EntitySquidCreeper)this.squidCreeper).randomMotionVecX = MathHelper.func_76134_b(angle) * 0.2F;
-            ((EntitySquidCreeper)this.squidCreeper).randomMotionVecY = -0.1F + this.squidCreeper.field_70170_p.field_73012_v.nextFloat() * 0.2F;
-            ((EntitySquidCreeper)this.squidCreeper).randomMotionVecZ = MathHelper.func_76126_a(angle) * 0.2F;
+            this.squidCreeper.randomMotionVecX = MathHelper.func_76134_b(angle) * 0.2F;
+            this.squidCreeper.randomMotionVecY = -0.1F + this.squidCreeper.field_70170_p.field_73012_v.nextFloat() * 0.2F;
+            this.squidCreeper.randomMotionVecZ = MathHelper.func_76126_a(angle) * 0.2F;
         }
     }
 }

@@ -116,7 +116,7 @@ public class EntityAIABCreeperSwell extends EntityAIBase
             }
 			
 			// Example: a width of 0.6 and a target width of 0.6 give 1.2 * 1.2 + 0.6 = 2.04.
-			double attackReach = (double)(this.swellingCreeper.field_70130_N * 2.0F * this.swellingCreeper.field_70130_N * 2.0F + target.field_70130_N);
+			double attackReach = this.swellingCreeper.field_70130_N * 2.0F * this.swellingCreeper.field_70130_N * 2.0F + target.field_70130_N;
 			
 			--this.delayCounter;
 
@@ -135,7 +135,7 @@ public class EntityAIABCreeperSwell extends EntityAIBase
                 {
                     PathPoint finalPathPoint = this.swellingCreeper.func_70661_as().func_75505_d().func_75870_c();
 
-                    if (finalPathPoint != null && target.func_70092_e((double)finalPathPoint.field_75839_a, (double)finalPathPoint.field_75837_b, (double)finalPathPoint.field_75838_c) < 1.0D)
+                    if (finalPathPoint != null && target.func_70092_e(finalPathPoint.field_75839_a, finalPathPoint.field_75837_b, finalPathPoint.field_75838_c) < 1.0D)
                     {
                         // The penalty clears only when the path ends within 1.0 of the target.
                         // Otherwise it grows by 10 on each repath.
@@ -183,7 +183,7 @@ public class EntityAIABCreeperSwell extends EntityAIBase
 				this.swellingCreeper.func_70661_as().func_75494_a(this.creeperAttackTarget);
 				this.swellingCreeper.func_70661_as().func_75497_a(this.creeperAttackTarget, this.speedTowardsTarget);
 				if(this.swellingCreeper.func_70635_at().func_75522_a(this.creeperAttackTarget)){
-					this.swellingCreeper.func_70624_b((EntityLivingBase) this.creeperAttackTarget);
+					this.swellingCreeper.func_70624_b(this.creeperAttackTarget);
 				}
 				this.swellingCreeper.func_70829_a(-1);
 				

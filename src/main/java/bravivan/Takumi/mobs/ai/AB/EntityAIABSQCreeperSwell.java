@@ -102,7 +102,7 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
         // The state is set back to -1 when the task stops.
         this.swellingCreeper.func_70829_a(-1);
         // Runs after the field is cleared, so it receives null.
-        this.swellingCreeper.func_70624_b((EntityLivingBase)this.creeperAttackTarget);
+        this.swellingCreeper.func_70624_b(this.creeperAttackTarget);
 	}
 	
 	@Override
@@ -119,7 +119,7 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
             }
 			
 			// Example: a width of 0.6 and a target width of 0.6 give 1.2 * 1.2 + 0.6 = 2.04.
-			double attackReach = (double)(this.swellingCreeper.field_70130_N * 2.0F * this.swellingCreeper.field_70130_N * 2.0F + target.field_70130_N);
+			double attackReach = this.swellingCreeper.field_70130_N * 2.0F * this.swellingCreeper.field_70130_N * 2.0F + target.field_70130_N;
 			
 			
 			--this.delayCounter;
@@ -139,7 +139,7 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
                 {
                     PathPoint finalPathPoint = this.swellingCreeper.func_70661_as().func_75505_d().func_75870_c();
 
-                    if (finalPathPoint != null && target.func_70092_e((double)finalPathPoint.field_75839_a, (double)finalPathPoint.field_75837_b, (double)finalPathPoint.field_75838_c) < 1.0D)
+                    if (finalPathPoint != null && target.func_70092_e(finalPathPoint.field_75839_a, finalPathPoint.field_75837_b, finalPathPoint.field_75838_c) < 1.0D)
                     {
                         // The penalty clears only when the path ends within 1.0 of the target.
                         // Otherwise it grows by 10 on each repath.
@@ -187,13 +187,13 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
 				this.swellingCreeper.func_70661_as().func_75494_a(this.creeperAttackTarget);
 				this.swellingCreeper.func_70661_as().func_75497_a(this.creeperAttackTarget, this.speedTowardsTarget);
 				// No sight check guards this call.
-				this.swellingCreeper.func_70624_b((EntityLivingBase) this.creeperAttackTarget);
+				this.swellingCreeper.func_70624_b(this.creeperAttackTarget);
 				this.swellingCreeper.func_70829_a(-1);
 				
 			}else if(this.swellingCreeper.func_70068_e(this.creeperAttackTarget) < 128.0D && !this.swellingCreeper.func_70635_at().func_75522_a(this.creeperAttackTarget) && !(this.swellingCreeper.func_70661_as().func_75497_a(this.creeperAttackTarget, this.speedTowardsTarget))){
 				this.swellingCreeper.func_70661_as().func_75494_a(this.creeperAttackTarget);
 				this.swellingCreeper.func_70661_as().func_75497_a(this.creeperAttackTarget, this.speedTowardsTarget);
-				this.swellingCreeper.func_70624_b((EntityLivingBase) this.creeperAttackTarget);
+				this.swellingCreeper.func_70624_b(this.creeperAttackTarget);
 				if(this.swellingCreeper.func_70681_au().nextBoolean()){
 					this.swellingCreeper.func_146079_cb();
 				}

@@ -116,7 +116,7 @@ public class EntityAIZoABCreeperSwell extends EntityAIBase
     			{
     				PathPoint finalPathPoint = swellingCreeper.func_70661_as().func_75505_d().func_75870_c();
 
-    				if (finalPathPoint != null && target.func_70092_e((double)finalPathPoint.field_75839_a, (double)finalPathPoint.field_75837_b, (double)finalPathPoint.field_75838_c) < 1.0D)
+    				if (finalPathPoint != null && target.func_70092_e(finalPathPoint.field_75839_a, finalPathPoint.field_75837_b, finalPathPoint.field_75838_c) < 1.0D)
     				{
     					this.failedPathFindingPenalty = 0;
     				}
