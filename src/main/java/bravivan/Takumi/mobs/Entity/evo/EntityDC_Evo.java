@@ -235,7 +235,7 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
         if (this.func_70644_a(Potion.field_76430_j))
         {
             // Jump Boost adds 0.1 per level, so amplifier 0 gives +0.1.
-            this.field_70181_x += (double)((float)(this.func_70660_b(Potion.field_76430_j).func_76458_c() + 1) * 0.1F);
+            this.field_70181_x += (this.func_70660_b(Potion.field_76430_j).func_76458_c() + 1) * 0.1F;
         }
 
         if (this.func_70051_ag())
@@ -243,8 +243,8 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
             // Yaw is converted to radians, and sprinting adds a 0.2 push along the facing
             // direction.
             float yawRadians = this.field_70177_z * 0.017453292F;
-            this.field_70159_w -= (double)(MathHelper.func_76126_a(yawRadians) * 0.2F);
-            this.field_70179_y += (double)(MathHelper.func_76134_b(yawRadians) * 0.2F);
+            this.field_70159_w -= MathHelper.func_76126_a(yawRadians) * 0.2F;
+            this.field_70179_y += MathHelper.func_76134_b(yawRadians) * 0.2F;
         }
 
         this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
@@ -354,7 +354,7 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
     {
         // Swell fraction blends the last and current counters by partial tick, then divides by
         // fuseTime - 2. With fuse 30 and a counter of 14, this gives 0.5.
-        return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * par1) / (float)(this.fuseTime - 2);
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * par1) / (this.fuseTime - 2);
     }
 
     /**
