@@ -139,8 +139,7 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
             if (!this.field_70170_p.field_72995_K && field_70146_Z.nextInt(20) == 0) {
             	int x = MathHelper.func_76136_a(this.field_70146_Z, -500, 500);
 				int z = MathHelper.func_76136_a(this.field_70146_Z, -500, 500);
-            	EntityLightningBolt entity = new EntityLightningBolt(this.field_70170_p, this.field_70165_t + x, this.field_70163_u, this.field_70161_v + z);
-            	this.field_70170_p.func_72838_d(entity);
+            	this.field_70170_p.func_72838_d(new EntityLightningBolt(this.field_70170_p, this.field_70165_t + x, this.field_70163_u, this.field_70161_v + z));
             }
 
             if (this.func_146078_ca())
@@ -178,10 +177,7 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
                 {
                     this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, qu / 20, false);
                 }
-                double x = this.field_70165_t;
-                double y = this.field_70163_u;
-                double z = this.field_70161_v;
-                this.superJump(x, y, z);
+                this.superJump(this.field_70165_t, this.field_70163_u, this.field_70161_v);
                 this.func_70106_y();
             }
         }
