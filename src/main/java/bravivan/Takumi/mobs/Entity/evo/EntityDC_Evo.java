@@ -150,32 +150,32 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
             // The previous counter is kept so func_70831_j can interpolate the swell between
             // ticks.
             this.lastActiveTime = this.timeSinceIgnited;
-            int i = this.func_70832_p();
+            int state = this.func_70832_p();
 
-            if (i > 0 && this.timeSinceIgnited == 0)
+            if (state > 0 && this.timeSinceIgnited == 0)
             {
                 this.func_85030_a("random.fuse", 1.0F, 0.5F);
             }
 
             // The state from func_70832_p is added every tick. The counter is clamped at 0 below,
             // so an idle state cannot drive it negative.
-            this.timeSinceIgnited += i;
+            this.timeSinceIgnited += state;
 
             if (this.timeSinceIgnited < 0)
             {
                 this.timeSinceIgnited = 0;
             }
 
-            // At a full fuse the counter is pinned to fuseTime. Explosion strength is qu / 20 in
+            // At a full fuse the counter is pinned to fuseTime. Explosion strength is power / 20 in
             // integer division: 5 when powered, 2 otherwise.
             if (this.timeSinceIgnited >= this.fuseTime)
             {
                 this.timeSinceIgnited = this.fuseTime;
-                int qu = this.func_70830_n() ? 100 : 50;
+                int power = this.func_70830_n() ? 100 : 50;
 
                 if (!this.field_70170_p.field_72995_K)
                 {
-                    this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, qu / 20, false);
+                    this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, power / 20, false);
                 }
                 this.superJump(this.field_70165_t, this.field_70163_u, this.field_70161_v);
                 this.func_70106_y();
@@ -285,18 +285,18 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
      */
     protected int func_70693_a(EntityPlayer par1EntityPlayer) {
 		if (this.field_70728_aV > 0) {
-			int i = this.field_70728_aV;
-            ItemStack[] aitemstack = this.func_70035_c();
+			int experience = this.field_70728_aV;
+            ItemStack[] equipment = this.func_70035_c();
 
-            for (int j = 0; j < aitemstack.length; ++j)
+            for (int j = 0; j < equipment.length; ++j)
             {
-                if (aitemstack[j] != null && this.field_82174_bp[j] <= 1.0F)
+                if (equipment[j] != null && this.field_82174_bp[j] <= 1.0F)
                 {
-                    i += 1 + this.field_70146_Z.nextInt(3);
+                    experience += 1 + this.field_70146_Z.nextInt(3);
                 }
             }
 
-            return i;
+            return experience;
 		}
 		else {
 			return this.field_70728_aV;
@@ -346,11 +346,11 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
     }
 
     @SideOnly(Side.CLIENT)
-    public float func_70831_j(float par1)
+    public float func_70831_j(float partialTicks)
     {
         // Swell fraction blends the last and current counters by partial tick, then divides by
         // fuseTime - 2. With fuse 30 and a counter of 14, this gives 0.5.
-        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * par1) / (this.fuseTime - 2);
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (this.fuseTime - 2);
     }
 
     /**
@@ -371,10 +371,10 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData {
         // is awarded.
         if (par1DamageSource.func_76364_f() instanceof EntityPlayer)
         {
-            Iterator i = this.field_70170_p.field_72996_f.iterator();
-            while (i.hasNext())
+            Iterator iterator = this.field_70170_p.field_72996_f.iterator();
+            while (iterator.hasNext())
             {
-                Object object = i.next();
+                Object object = iterator.next();
                 // only the first attack block found is rewarded
                 if (object instanceof EntityAttackBlock)
                 {
