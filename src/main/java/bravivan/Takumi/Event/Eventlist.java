@@ -19,7 +19,6 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCreeper;
@@ -132,15 +131,15 @@ public class Eventlist {
 	        // The effect is removed before the extra hit because that hit fires this event again,
 	        // and without the removal it would keep recursing.
 	        e.entityLiving.func_82170_o(CreeperPotion.exp.field_76415_H);
-	        e.entityLiving.func_70097_a(DamageSource.func_94539_a(null),(float)15);
+	        e.entityLiving.func_70097_a(DamageSource.func_94539_a(null),15.0F);
 	        }
 		 	if (e.entityLiving.func_70644_a(CreeperPotion.virus) && !e.source.func_94541_c())
 	        {
 	        // The extra explosion and the follow-up hit both count as explosion damage, so the
 	        // isExplosion check above keeps them from re-entering this branch.
-	        Explosion ex =  e.entityLiving.field_70170_p.func_72876_a((Entity)e.entityLiving, e.entityLiving.field_70165_t, e.entityLiving.field_70163_u, e.entityLiving.field_70161_v, 3.0F, false);
+	        Explosion ex =  e.entityLiving.field_70170_p.func_72876_a(e.entityLiving, e.entityLiving.field_70165_t, e.entityLiving.field_70163_u, e.entityLiving.field_70161_v, 3.0F, false);
 	        e.entityLiving.func_82170_o(CreeperPotion.virus.field_76415_H);
-	        e.entityLiving.func_70097_a(DamageSource.func_94539_a(ex),(float)15);
+	        e.entityLiving.func_70097_a(DamageSource.func_94539_a(ex),15.0F);
 	        }
 		}
 
@@ -694,7 +693,7 @@ public class Eventlist {
                     double distX = entity.field_70165_t - hit.field_70165_t;
                     double distZ = entity.field_70161_v - hit.field_70161_v;
                     ((EntityLivingBase) hit).func_70653_a(entity,100f,1500/distX, 1500/distZ);
-                    hit.func_70097_a(DamageSource.func_94539_a(e.explosion),(float)15);
+                    hit.func_70097_a(DamageSource.func_94539_a(e.explosion),15.0F);
     			}
     		}
         }else if(entity instanceof EntityMagicalCreeper){
@@ -798,18 +797,18 @@ public class Eventlist {
         	 creeper.doEntityTeleport((EntityDarkCreeper)entity, (int)(e.explosion.field_77280_f));
          }
        }else if(entity instanceof EntityUpperCreeper){
-        	Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+        	Iterator iterator = e.getAffectedEntities().iterator();
             while (iterator.hasNext())
             {
                 Entity target = (Entity)iterator.next();
                 if (target instanceof EntityLivingBase )
                 {
                     ((EntityLivingBase)target).field_70181_x = 10.0D;
-                    e.world.func_72876_a((Entity)null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (float)1.5, false);
+                    e.world.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (float)1.5, false);
                 }
             }
        }else if(entity instanceof EntityHappinessCreeper){
-   			Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+   			Iterator iterator = e.getAffectedEntities().iterator();
    			List<Entity> list = new ArrayList<>();
             while (iterator.hasNext())
             {
@@ -824,7 +823,7 @@ public class Eventlist {
             }
 			e.getAffectedEntities().removeAll(list);
        }else if(entity instanceof EntityOneCreeper){
-   			Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+   			Iterator iterator = e.getAffectedEntities().iterator();
    			List<Entity> list = new ArrayList<>();
             while (iterator.hasNext())
             {
@@ -841,7 +840,7 @@ public class Eventlist {
             }
 			e.getAffectedEntities().removeAll(list);
        	}else if(entity instanceof EntityLuckyCreeper){
-    		Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+    		Iterator iterator = e.getAffectedEntities().iterator();
     		List<Entity> list = new ArrayList<>();
     		while (iterator.hasNext())
     		{
@@ -854,7 +853,7 @@ public class Eventlist {
             }
     		e.getAffectedEntities().removeAll(list);
        	}else if(entity instanceof EntityZonbieCreeper){
-        	Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+        	Iterator iterator = e.getAffectedEntities().iterator();
             while (iterator.hasNext())
             {
                 Entity target = (Entity)iterator.next();
@@ -863,7 +862,7 @@ public class Eventlist {
                     EntityZonbieCreeper EntityZonbieCreeper1 = new EntityZonbieCreeper(e.world);
                     EntityZonbieCreeper1.func_82149_j(target);
                     e.world.func_72900_e(target);
-                    EntityZonbieCreeper1.func_110161_a((IEntityLivingData)null);
+                    EntityZonbieCreeper1.func_110161_a(null);
                     EntityZonbieCreeper1.func_82229_g(true);
 
                 	// The converted creeper copies the villager's child state, and byte 17 set to
@@ -883,11 +882,11 @@ public class Eventlist {
                     e.world.func_72838_d(EntityZonbieCreeper1);
                     // Sound event 1016 is played at the exploding creeper's position once per
                     // converted villager.
-                    e.world.func_72889_a((EntityPlayer)null, 1016, (int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v, 0);
+                    e.world.func_72889_a(null, 1016, (int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v, 0);
                 }
             }
        	}else if(entity instanceof EntityLostCreeper){
-       		Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+       		Iterator iterator = e.getAffectedEntities().iterator();
             while (iterator.hasNext()){
                 Entity target = (Entity)iterator.next();
                 if (target instanceof EntityLivingBase && ((EntityLivingBase)target).func_70694_bm() != null){
@@ -916,7 +915,7 @@ public class Eventlist {
        			}
            }
         }else if(entity instanceof EntityGuardianCreeper){
-    		Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+    		Iterator iterator = e.getAffectedEntities().iterator();
     		while (iterator.hasNext()){
                 Entity target = (Entity)iterator.next();
                 // This runs for every affected entity, living or not.
@@ -925,7 +924,7 @@ public class Eventlist {
                 target.func_70071_h_();
     		}
         }else if(entity instanceof EntityEnderMiteCreeper){
-    		Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+    		Iterator iterator = e.getAffectedEntities().iterator();
     		while (iterator.hasNext()){
                 Entity target = (Entity)iterator.next();
                 if(target instanceof EntityLivingBase)
