@@ -143,10 +143,10 @@ public class Eventlist {
 	        }
 		}
 
-		// flg2 is set only for server-side players, and once it is set it also switches off the PE
+		// boltArmor is set only for server-side players, and once it is set it also switches off the PE
 		// bonus and the shield branch below, even when no level can be paid.
-		boolean flg = false;
-		boolean flg2 = false;
+		boolean protectionArmor = false;
+		boolean boltArmor = false;
 		if (e.entityLiving != null && e.entityLiving instanceof EntityPlayerMP)
 		{
 		
@@ -155,11 +155,11 @@ public class Eventlist {
         	if (((EntityPlayer)e.entityLiving).func_82169_q(i) != null && 
         			EnchantmentHelper.func_77506_a(TEnchantment.enchantmentEB.field_77352_x, ((EntityPlayer)e.entityLiving).func_82169_q(i))>0)
             {
-            	flg2 = true;
+            	boltArmor = true;
             	break;
             }
         }
-        if (flg2) {
+        if (boltArmor) {
         	// A level is paid only while more than one remains, so a player at level 1 or 0 still
         	// takes the damage.
         	if (((EntityPlayerMP)e.entityLiving).field_71068_ca > 1)
@@ -178,11 +178,11 @@ public class Eventlist {
                 if (((EntityPlayer)e.entityLiving).func_82169_q(i) != null &&
                         EnchantmentHelper.func_77506_a(TEnchantment.enchantmentPE.field_77352_x, ((EntityPlayer)e.entityLiving).func_82169_q(i))>0)
                 {
-                    flg = true;
+                    protectionArmor = true;
                     break;
                 }
             }
-            if (flg && !flg2)
+            if (protectionArmor && !boltArmor)
             {
                 if (e.source.func_94541_c() && (e.entityLiving.func_110143_aJ() <= e.entityLiving.func_110138_aP() || e.entityLiving.func_110143_aJ() == e.entityLiving.func_110138_aP())) {e.setCanceled(true);}
                 else {
@@ -191,7 +191,7 @@ public class Eventlist {
                 	amount *= 1.75F;
                 	e.ammount = amount;
                 }
-            } else if (!e.entity.field_70170_p.field_72995_K && !flg2)
+            } else if (!e.entity.field_70170_p.field_72995_K && !boltArmor)
             {
             	if (((EntityPlayer)e.entityLiving).func_71011_bu() != null &&
             			((EntityPlayer)e.entityLiving).func_71011_bu().func_77973_b() == BraviVanCore.CreeperShield)
@@ -226,18 +226,18 @@ public class Eventlist {
          }
      }
 
-     boolean flg = false;
+     boolean boltArmor = false;
      if (e.entityLiving != null && e.entityLiving instanceof EntityPlayer) {
          for (int i = 0; i < 4; i++) {
              if (((EntityPlayer) e.entityLiving).func_82169_q(i) != null &&
                      EnchantmentHelper.func_77506_a(TEnchantment.enchantmentEB.field_77352_x, ((EntityPlayer)e.entityLiving).func_82169_q(i)) > 0) {
-                 flg = true;
+                 boltArmor = true;
                  break;
              }
          }
          // No bolt is summoned when the player is riding the target.
-         if (e.entityLiving.field_70154_o != null && e.entityLiving.field_70154_o==e.target){flg = false;}
-        if(flg){
+         if (e.entityLiving.field_70154_o != null && e.entityLiving.field_70154_o==e.target){boltArmor = false;}
+        if(boltArmor){
              EntityCreeperDragonBolt bolt = new EntityCreeperDragonBolt(e.entityLiving.field_70170_p);
              bolt.func_70107_b(e.target.field_70165_t, e.target.field_70163_u, e.target.field_70161_v);
              // The bolt is added both as a weather effect and as a world entity.
@@ -251,16 +251,16 @@ public class Eventlist {
  public void SetAttackTarget(LivingSetAttackTargetEvent e)
  {
 	 if (e.target instanceof EntityPlayer){
-		 boolean [] flg = {false,false,false,false};
+		 boolean [] creeperArmor = {false,false,false,false};
 		 for (int i = 0; i < 4; i++){
 			 if (((EntityPlayer)e.target).func_82169_q(i) != null && ((EntityPlayer)e.target).func_70694_bm()==null &&
 					 ((EntityPlayer)e.target).func_82169_q(i).func_77973_b() instanceof CreeperArmor && 
 					 (e.target.func_110143_aJ() <= e.target.func_110138_aP() || e.target.func_110143_aJ() == e.target.func_110138_aP()))
-			 {flg[i] = true;}
+			 {creeperArmor[i] = true;}
 		 }
 		 // All four armor slots must hold CreeperArmor and the hand must be empty; then the mob
 		 // drops its target and the player is made invisible.
-		 if (flg[0] && flg[1] && flg[2] && flg[3] && (e.entityLiving instanceof EntityLiving)){
+		 if (creeperArmor[0] && creeperArmor[1] && creeperArmor[2] && creeperArmor[3] && (e.entityLiving instanceof EntityLiving)){
 			 ((EntityLiving)e.entityLiving).func_70624_b(null);
 			 ((EntityPlayer)e.target).func_82142_c(true);
 		 }
