@@ -344,8 +344,8 @@ public class Eventlist {
              // The first 10 characters, "TakumiMod.", are cut off the entity name before it is
              // compared with the book list.
              if (EntityList.func_75621_b(event.target) != null && EntityList.func_75621_b(event.target).startsWith("TakumiMod.")) {
-                 String s = EntityList.func_75621_b(event.target).substring(10);
-                 if (entry.getValue().equals(s)) {
+                 String name = EntityList.func_75621_b(event.target).substring(10);
+                 if (entry.getValue().equals(name)) {
                      // If several entries match, the page from the last one in the map's iteration
                      // order wins.
                      event.entityLiving.func_70694_bm().func_77978_p().func_74768_a("currpage", entry.getKey());
@@ -391,17 +391,17 @@ public class Eventlist {
          // Only the main inventory is scanned, and every takumi book there is marked.
          for (ItemStack stack : inventoryPlayer.field_70462_a){
              if (stack != null && stack.func_77973_b() == BraviVanCore.takumiBook && EntityList.func_75621_b(event.entity) != null && EntityList.func_75621_b(event.entity).startsWith("TakumiMod.")){
-                 String s = EntityList.func_75621_b(event.entity).substring(10);
+                 String name = EntityList.func_75621_b(event.entity).substring(10);
                  if (stack.func_77978_p()==null)
                  {
                      stack.func_77982_d(new NBTTagCompound());
                  }
                  // The chat message is sent only the first time this entity name is recorded in
                  // the book.
-                 if (!(stack.func_77978_p().func_74764_b(s) && stack.func_77978_p().func_74767_n(s))) {
+                 if (!(stack.func_77978_p().func_74764_b(name) && stack.func_77978_p().func_74767_n(name))) {
                      player.func_146105_b(new ChatComponentTranslation("bravivan.message.book"));
                  }
-                 stack.func_77978_p().func_74757_a(s, true);
+                 stack.func_77978_p().func_74757_a(name, true);
              }
          }
      }
@@ -601,22 +601,22 @@ public class Eventlist {
                }
          	}
          }else if (entity instanceof EntityCannonBall_POI){
-         	for(Entity entityliving : (List<Entity>)e.getAffectedEntities()){
-               if (entityliving instanceof EntityLivingBase){
+         	for(Entity hit : (List<Entity>)e.getAffectedEntities()){
+               if (hit instanceof EntityLivingBase){
             	  Random rand = new Random();
                	  // Each living entity draws its own random effect from the four.
                	  switch(rand.nextInt(4)){
                  	  case 0: 
-                       ((EntityLivingBase) entityliving).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H,60*20, 1));
+                       ((EntityLivingBase) hit).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H,60*20, 1));
                        break;
                  	  case 1: 
-                       ((EntityLivingBase) entityliving).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H,8*60, 1));
+                       ((EntityLivingBase) hit).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H,8*60, 1));
                        break;
                  	  case 2: 
-                       ((EntityLivingBase) entityliving).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H,60*20, 3));
+                       ((EntityLivingBase) hit).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H,60*20, 3));
                        break;
                  	  case 3:
-                 	   ((EntityLivingBase) entityliving).func_70690_d(new PotionEffect(CreeperPotion.exp.field_76415_H,60*20, 0));
+                 	   ((EntityLivingBase) hit).func_70690_d(new PotionEffect(CreeperPotion.exp.field_76415_H,60*20, 0));
                       break;
                	  }
                }
@@ -859,27 +859,27 @@ public class Eventlist {
                 Entity target = (Entity)iterator.next();
                 if ((target instanceof EntityVillager))
                 {
-                    EntityZonbieCreeper EntityZonbieCreeper1 = new EntityZonbieCreeper(e.world);
-                    EntityZonbieCreeper1.func_82149_j(target);
+                    EntityZonbieCreeper zombieCreeper = new EntityZonbieCreeper(e.world);
+                    zombieCreeper.func_82149_j(target);
                     e.world.func_72900_e(target);
-                    EntityZonbieCreeper1.func_110161_a(null);
-                    EntityZonbieCreeper1.func_82229_g(true);
+                    zombieCreeper.func_110161_a(null);
+                    zombieCreeper.func_82229_g(true);
 
                 	// The converted creeper copies the villager's child state, and byte 17 set to
                 	// 1 copies the power of the creeper that exploded.
                 	if (((EntityVillager)target).func_70631_g_())
             		{
-                		EntityZonbieCreeper1.func_82227_f(true);
+                		zombieCreeper.func_82227_f(true);
             		}
                 	else
             		{
-                		EntityZonbieCreeper1.func_82227_f(false);
+                		zombieCreeper.func_82227_f(false);
             		}
                 	if (((EntityZonbieCreeper)entity).getPowered())
                 	{
-                		EntityZonbieCreeper1.func_70096_w().func_75692_b(17, (byte)1);
+                		zombieCreeper.func_70096_w().func_75692_b(17, (byte)1);
                 	}
-                    e.world.func_72838_d(EntityZonbieCreeper1);
+                    e.world.func_72838_d(zombieCreeper);
                     // Sound event 1016 is played at the exploding creeper's position once per
                     // converted villager.
                     e.world.func_72889_a(null, 1016, (int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v, 0);
@@ -943,11 +943,11 @@ public class Eventlist {
        			}
             }
        	}else if(entity instanceof EntityFakeCreeper){
-       		for(Entity entity1 : (List<Entity>)e.getAffectedEntities()){
-       			if(entity1 instanceof EntityPlayerMP){
+       		for(Entity hit : (List<Entity>)e.getAffectedEntities()){
+       			if(hit instanceof EntityPlayerMP){
                		// Only the packet is sent; the damage from the fake explosion is left
                		// unchanged.
-               		PacketManager.getNetworkHandler().sendTo(new PacketFakeCreeper(),(EntityPlayerMP)entity1);
+               		PacketManager.getNetworkHandler().sendTo(new PacketFakeCreeper(),(EntityPlayerMP)hit);
            	}
           }
        }else if(BraviVanCore.TCDate(entity.field_70170_p, false)==12 && entity instanceof EntityExplosionSnowBall){
