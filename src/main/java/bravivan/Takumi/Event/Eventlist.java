@@ -290,8 +290,7 @@ public class Eventlist {
                  // The tick only counts while the entity is added to a chunk and the block at its
                  // position exists.
                  if (entity.field_70175_ag && entity.field_70170_p.func_72899_e(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v))) {
-                     int ticks = info.ticksCooldown;
-                     if (ticks >= 20) {
+                     if (info.ticksCooldown >= 20) {
                          pinfo.remove(entityId, DataType.TicksPortalCooldown);
                      } else {
                          info.ticksCooldown += 1;
@@ -792,9 +791,8 @@ public class Eventlist {
                  	((EntityLivingBase) hit).func_70690_d(new PotionEffect(effect));
                  	}
              }
-        	 EntityDarkCreeper creeper = (EntityDarkCreeper)entity;
         	 // The teleport call runs once for every affected entity, not once per blast.
-        	 creeper.doEntityTeleport((EntityDarkCreeper)entity, (int)(e.explosion.field_77280_f));
+        	 EntityDarkCreeper.doEntityTeleport(entity, (int)(e.explosion.field_77280_f));
          }
        }else if(entity instanceof EntityUpperCreeper){
         	Iterator iterator = e.getAffectedEntities().iterator();
@@ -929,8 +927,7 @@ public class Eventlist {
                 Entity target = (Entity)iterator.next();
                 if(target instanceof EntityLivingBase)
                 {
-                	EntityEnderMiteCreeper creeper = (EntityEnderMiteCreeper)entity;
-               	 creeper.doEntityTeleport((EntityEnderMiteCreeper)entity, (int)(e.explosion.field_77280_f));
+               	 EntityEnderMiteCreeper.doEntityTeleport(entity, (int)(e.explosion.field_77280_f));
                 }
     		}
        }else if(entity instanceof EntityInversionCreeper){
