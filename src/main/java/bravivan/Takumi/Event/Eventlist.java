@@ -212,7 +212,7 @@ public class Eventlist {
          if (TEnchantment.enchantmentDP != null && EnchantmentHelper.func_77506_a(TEnchantment.enchantmentDP.field_77352_x, e.entityPlayer.func_70694_bm())>0){
              try {
                  // Byte 17 is one-shot: it is reset to 0 before the 30 damage, so the next hit
-                 // does nothing until line 280 or line 764 sets it to 1 again.
+                 // does nothing until onUpdate or a zombie creeper's villager conversion sets it to 1 again.
                  if (e.target.func_70096_w().func_75683_a(17)==(byte)1){
                      e.target.func_70096_w().func_75692_b(17,(byte)0);
                      e.target.func_70097_a(DamageSource.func_76365_a(e.entityPlayer),30);
