@@ -24,12 +24,9 @@ public class EntityBoltCreeper_Evo extends EntityBoltCreeper {
 			int radius = this.getPowered() ? 6 : 2;
 			// Offsets are whole blocks: x and z fall in -6..6, and y in 0..6 above the creeper.
 			for (int i = 0; i < 5 * radius; i++){
-				Random rand = new Random();
-				int x = MathHelper.func_76136_a(rand, -6, 6);
-				Random rand2 = new Random();
-				int y = MathHelper.func_76136_a(rand2, 0, 6);
-				Random rand3 = new Random();
-				int z = MathHelper.func_76136_a(rand3, -6, 6);
+				int x = MathHelper.func_76136_a(new Random(), -6, 6);
+				int y = MathHelper.func_76136_a(new Random(), 0, 6);
+				int z = MathHelper.func_76136_a(new Random(), -6, 6);
 				EntityLightningBolt entity = new EntityLightningBolt(this.field_70170_p, this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z);
 				if (!this.field_70170_p.field_72995_K)
 					this.field_70170_p.func_72942_c(entity);

@@ -46,12 +46,9 @@ public class EntityDemonCreeper_Evo extends EntityDemonCreeper {
         int radius = func_70830_n() ? 16 : 8;
      // Spawns 7 × radius large fireballs on the server: 112 when powered, 56 otherwise.
      for (int i = 0; i < 7 * radius; i++){
-        Random rand = new Random();
-        int x = MathHelper.func_76136_a(rand, -6, 6);
-        Random rand2 = new Random();
-        int y = MathHelper.func_76136_a(rand2, 0, 6);
-        Random rand3 = new Random();
-        int z = MathHelper.func_76136_a(rand3, -6, 6);
+        int x = MathHelper.func_76136_a(new Random(), -6, 6);
+        int y = MathHelper.func_76136_a(new Random(), 0, 6);
+        int z = MathHelper.func_76136_a(new Random(), -6, 6);
         EntityLargeFireball entity = new EntityLargeFireball(this.field_70170_p);
         // Each fireball starts at twice the offset, up to 12 blocks out horizontally and 12 blocks
         // up.
