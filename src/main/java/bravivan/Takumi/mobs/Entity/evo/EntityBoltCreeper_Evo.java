@@ -66,7 +66,7 @@ public class EntityBoltCreeper_Evo extends EntityBoltCreeper {
             	EntityBoltCreeper_Evo entity = new EntityBoltCreeper_Evo(this.field_70170_p);
                 entity.func_82149_j(this);
                 this.field_70170_p.func_72838_d(entity);
-                entity.func_70077_a((EntityLightningBolt)null);
+                entity.func_70077_a(null);
                 
             }
         }
