@@ -15,9 +15,9 @@ public class EntityAISkeletonCreeperSwell extends EntityAIBase
 
 	EntityLivingBase creeperAttackTarget;
 
-    public EntityAISkeletonCreeperSwell(EntitySkeletonCreeper entitySkeltonCreeper)
+    public EntityAISkeletonCreeperSwell(EntitySkeletonCreeper creeper)
     {
-    	swellingCreeper = entitySkeltonCreeper;
+    	swellingCreeper = creeper;
         this.func_75248_a(1);
     }
 
