@@ -19,7 +19,6 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCreeper;
@@ -132,22 +131,22 @@ public class Eventlist {
 	        // The effect is removed before the extra hit because that hit fires this event again,
 	        // and without the removal it would keep recursing.
 	        e.entityLiving.func_82170_o(CreeperPotion.exp.field_76415_H);
-	        e.entityLiving.func_70097_a(DamageSource.func_94539_a(null),(float)15);
+	        e.entityLiving.func_70097_a(DamageSource.func_94539_a(null),15.0F);
 	        }
 		 	if (e.entityLiving.func_70644_a(CreeperPotion.virus) && !e.source.func_94541_c())
 	        {
 	        // The extra explosion and the follow-up hit both count as explosion damage, so the
 	        // isExplosion check above keeps them from re-entering this branch.
-	        Explosion ex =  e.entityLiving.field_70170_p.func_72876_a((Entity)e.entityLiving, e.entityLiving.field_70165_t, e.entityLiving.field_70163_u, e.entityLiving.field_70161_v, 3.0F, false);
+	        Explosion ex =  e.entityLiving.field_70170_p.func_72876_a(e.entityLiving, e.entityLiving.field_70165_t, e.entityLiving.field_70163_u, e.entityLiving.field_70161_v, 3.0F, false);
 	        e.entityLiving.func_82170_o(CreeperPotion.virus.field_76415_H);
-	        e.entityLiving.func_70097_a(DamageSource.func_94539_a(ex),(float)15);
+	        e.entityLiving.func_70097_a(DamageSource.func_94539_a(ex),15.0F);
 	        }
 		}
 
-		// flg2 is set only for server-side players, and once it is set it also switches off the PE
+		// boltArmor is set only for server-side players, and once it is set it also switches off the PE
 		// bonus and the shield branch below, even when no level can be paid.
-		boolean flg = false;
-		boolean flg2 = false;
+		boolean protectionArmor = false;
+		boolean boltArmor = false;
 		if (e.entityLiving != null && e.entityLiving instanceof EntityPlayerMP)
 		{
 		
@@ -156,11 +155,11 @@ public class Eventlist {
         	if (((EntityPlayer)e.entityLiving).func_82169_q(i) != null && 
         			EnchantmentHelper.func_77506_a(TEnchantment.enchantmentEB.field_77352_x, ((EntityPlayer)e.entityLiving).func_82169_q(i))>0)
             {
-            	flg2 = true;
+            	boltArmor = true;
             	break;
             }
         }
-        if (flg2) {
+        if (boltArmor) {
         	// A level is paid only while more than one remains, so a player at level 1 or 0 still
         	// takes the damage.
         	if (((EntityPlayerMP)e.entityLiving).field_71068_ca > 1)
@@ -179,11 +178,11 @@ public class Eventlist {
                 if (((EntityPlayer)e.entityLiving).func_82169_q(i) != null &&
                         EnchantmentHelper.func_77506_a(TEnchantment.enchantmentPE.field_77352_x, ((EntityPlayer)e.entityLiving).func_82169_q(i))>0)
                 {
-                    flg = true;
+                    protectionArmor = true;
                     break;
                 }
             }
-            if (flg && !flg2)
+            if (protectionArmor && !boltArmor)
             {
                 if (e.source.func_94541_c() && (e.entityLiving.func_110143_aJ() <= e.entityLiving.func_110138_aP() || e.entityLiving.func_110143_aJ() == e.entityLiving.func_110138_aP())) {e.setCanceled(true);}
                 else {
@@ -192,7 +191,7 @@ public class Eventlist {
                 	amount *= 1.75F;
                 	e.ammount = amount;
                 }
-            } else if (!e.entity.field_70170_p.field_72995_K && !flg2)
+            } else if (!e.entity.field_70170_p.field_72995_K && !boltArmor)
             {
             	if (((EntityPlayer)e.entityLiving).func_71011_bu() != null &&
             			((EntityPlayer)e.entityLiving).func_71011_bu().func_77973_b() == BraviVanCore.CreeperShield)
@@ -213,7 +212,7 @@ public class Eventlist {
          if (TEnchantment.enchantmentDP != null && EnchantmentHelper.func_77506_a(TEnchantment.enchantmentDP.field_77352_x, e.entityPlayer.func_70694_bm())>0){
              try {
                  // Byte 17 is one-shot: it is reset to 0 before the 30 damage, so the next hit
-                 // does nothing until line 280 or line 764 sets it to 1 again.
+                 // does nothing until onUpdate or a zombie creeper's villager conversion sets it to 1 again.
                  if (e.target.func_70096_w().func_75683_a(17)==(byte)1){
                      e.target.func_70096_w().func_75692_b(17,(byte)0);
                      e.target.func_70097_a(DamageSource.func_76365_a(e.entityPlayer),30);
@@ -227,18 +226,18 @@ public class Eventlist {
          }
      }
 
-     boolean flg = false;
+     boolean boltArmor = false;
      if (e.entityLiving != null && e.entityLiving instanceof EntityPlayer) {
          for (int i = 0; i < 4; i++) {
              if (((EntityPlayer) e.entityLiving).func_82169_q(i) != null &&
                      EnchantmentHelper.func_77506_a(TEnchantment.enchantmentEB.field_77352_x, ((EntityPlayer)e.entityLiving).func_82169_q(i)) > 0) {
-                 flg = true;
+                 boltArmor = true;
                  break;
              }
          }
          // No bolt is summoned when the player is riding the target.
-         if (e.entityLiving.field_70154_o != null && e.entityLiving.field_70154_o==e.target){flg = false;}
-        if(flg){
+         if (e.entityLiving.field_70154_o != null && e.entityLiving.field_70154_o==e.target){boltArmor = false;}
+        if(boltArmor){
              EntityCreeperDragonBolt bolt = new EntityCreeperDragonBolt(e.entityLiving.field_70170_p);
              bolt.func_70107_b(e.target.field_70165_t, e.target.field_70163_u, e.target.field_70161_v);
              // The bolt is added both as a weather effect and as a world entity.
@@ -252,16 +251,16 @@ public class Eventlist {
  public void SetAttackTarget(LivingSetAttackTargetEvent e)
  {
 	 if (e.target instanceof EntityPlayer){
-		 boolean [] flg = {false,false,false,false};
+		 boolean [] creeperArmor = {false,false,false,false};
 		 for (int i = 0; i < 4; i++){
 			 if (((EntityPlayer)e.target).func_82169_q(i) != null && ((EntityPlayer)e.target).func_70694_bm()==null &&
 					 ((EntityPlayer)e.target).func_82169_q(i).func_77973_b() instanceof CreeperArmor && 
 					 (e.target.func_110143_aJ() <= e.target.func_110138_aP() || e.target.func_110143_aJ() == e.target.func_110138_aP()))
-			 {flg[i] = true;}
+			 {creeperArmor[i] = true;}
 		 }
 		 // All four armor slots must hold CreeperArmor and the hand must be empty; then the mob
 		 // drops its target and the player is made invisible.
-		 if (flg[0] && flg[1] && flg[2] && flg[3] && (e.entityLiving instanceof EntityLiving)){
+		 if (creeperArmor[0] && creeperArmor[1] && creeperArmor[2] && creeperArmor[3] && (e.entityLiving instanceof EntityLiving)){
 			 ((EntityLiving)e.entityLiving).func_70624_b(null);
 			 ((EntityPlayer)e.target).func_82142_c(true);
 		 }
@@ -291,8 +290,7 @@ public class Eventlist {
                  // The tick only counts while the entity is added to a chunk and the block at its
                  // position exists.
                  if (entity.field_70175_ag && entity.field_70170_p.func_72899_e(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v))) {
-                     int ticks = info.ticksCooldown;
-                     if (ticks >= 20) {
+                     if (info.ticksCooldown >= 20) {
                          pinfo.remove(entityId, DataType.TicksPortalCooldown);
                      } else {
                          info.ticksCooldown += 1;
@@ -345,8 +343,8 @@ public class Eventlist {
              // The first 10 characters, "TakumiMod.", are cut off the entity name before it is
              // compared with the book list.
              if (EntityList.func_75621_b(event.target) != null && EntityList.func_75621_b(event.target).startsWith("TakumiMod.")) {
-                 String s = EntityList.func_75621_b(event.target).substring(10);
-                 if (entry.getValue().equals(s)) {
+                 String name = EntityList.func_75621_b(event.target).substring(10);
+                 if (entry.getValue().equals(name)) {
                      // If several entries match, the page from the last one in the map's iteration
                      // order wins.
                      event.entityLiving.func_70694_bm().func_77978_p().func_74768_a("currpage", entry.getKey());
@@ -392,17 +390,17 @@ public class Eventlist {
          // Only the main inventory is scanned, and every takumi book there is marked.
          for (ItemStack stack : inventoryPlayer.field_70462_a){
              if (stack != null && stack.func_77973_b() == BraviVanCore.takumiBook && EntityList.func_75621_b(event.entity) != null && EntityList.func_75621_b(event.entity).startsWith("TakumiMod.")){
-                 String s = EntityList.func_75621_b(event.entity).substring(10);
+                 String name = EntityList.func_75621_b(event.entity).substring(10);
                  if (stack.func_77978_p()==null)
                  {
                      stack.func_77982_d(new NBTTagCompound());
                  }
                  // The chat message is sent only the first time this entity name is recorded in
                  // the book.
-                 if (!(stack.func_77978_p().func_74764_b(s) && stack.func_77978_p().func_74767_n(s))) {
+                 if (!(stack.func_77978_p().func_74764_b(name) && stack.func_77978_p().func_74767_n(name))) {
                      player.func_146105_b(new ChatComponentTranslation("bravivan.message.book"));
                  }
-                 stack.func_77978_p().func_74757_a(s, true);
+                 stack.func_77978_p().func_74757_a(name, true);
              }
          }
      }
@@ -602,22 +600,22 @@ public class Eventlist {
                }
          	}
          }else if (entity instanceof EntityCannonBall_POI){
-         	for(Entity entityliving : (List<Entity>)e.getAffectedEntities()){
-               if (entityliving instanceof EntityLivingBase){
+         	for(Entity hit : (List<Entity>)e.getAffectedEntities()){
+               if (hit instanceof EntityLivingBase){
             	  Random rand = new Random();
                	  // Each living entity draws its own random effect from the four.
                	  switch(rand.nextInt(4)){
                  	  case 0: 
-                       ((EntityLivingBase) entityliving).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H,60*20, 1));
+                       ((EntityLivingBase) hit).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H,60*20, 1));
                        break;
                  	  case 1: 
-                       ((EntityLivingBase) entityliving).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H,8*60, 1));
+                       ((EntityLivingBase) hit).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H,8*60, 1));
                        break;
                  	  case 2: 
-                       ((EntityLivingBase) entityliving).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H,60*20, 3));
+                       ((EntityLivingBase) hit).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H,60*20, 3));
                        break;
                  	  case 3:
-                 	   ((EntityLivingBase) entityliving).func_70690_d(new PotionEffect(CreeperPotion.exp.field_76415_H,60*20, 0));
+                 	   ((EntityLivingBase) hit).func_70690_d(new PotionEffect(CreeperPotion.exp.field_76415_H,60*20, 0));
                       break;
                	  }
                }
@@ -694,7 +692,7 @@ public class Eventlist {
                     double distX = entity.field_70165_t - hit.field_70165_t;
                     double distZ = entity.field_70161_v - hit.field_70161_v;
                     ((EntityLivingBase) hit).func_70653_a(entity,100f,1500/distX, 1500/distZ);
-                    hit.func_70097_a(DamageSource.func_94539_a(e.explosion),(float)15);
+                    hit.func_70097_a(DamageSource.func_94539_a(e.explosion),15.0F);
     			}
     		}
         }else if(entity instanceof EntityMagicalCreeper){
@@ -793,23 +791,22 @@ public class Eventlist {
                  	((EntityLivingBase) hit).func_70690_d(new PotionEffect(effect));
                  	}
              }
-        	 EntityDarkCreeper creeper = (EntityDarkCreeper)entity;
         	 // The teleport call runs once for every affected entity, not once per blast.
-        	 creeper.doEntityTeleport((EntityDarkCreeper)entity, (int)(e.explosion.field_77280_f));
+        	 EntityDarkCreeper.doEntityTeleport(entity, (int)(e.explosion.field_77280_f));
          }
        }else if(entity instanceof EntityUpperCreeper){
-        	Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+        	Iterator iterator = e.getAffectedEntities().iterator();
             while (iterator.hasNext())
             {
                 Entity target = (Entity)iterator.next();
                 if (target instanceof EntityLivingBase )
                 {
                     ((EntityLivingBase)target).field_70181_x = 10.0D;
-                    e.world.func_72876_a((Entity)null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (float)1.5, false);
+                    e.world.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (float)1.5, false);
                 }
             }
        }else if(entity instanceof EntityHappinessCreeper){
-   			Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+   			Iterator iterator = e.getAffectedEntities().iterator();
    			List<Entity> list = new ArrayList<>();
             while (iterator.hasNext())
             {
@@ -824,7 +821,7 @@ public class Eventlist {
             }
 			e.getAffectedEntities().removeAll(list);
        }else if(entity instanceof EntityOneCreeper){
-   			Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+   			Iterator iterator = e.getAffectedEntities().iterator();
    			List<Entity> list = new ArrayList<>();
             while (iterator.hasNext())
             {
@@ -841,7 +838,7 @@ public class Eventlist {
             }
 			e.getAffectedEntities().removeAll(list);
        	}else if(entity instanceof EntityLuckyCreeper){
-    		Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+    		Iterator iterator = e.getAffectedEntities().iterator();
     		List<Entity> list = new ArrayList<>();
     		while (iterator.hasNext())
     		{
@@ -854,40 +851,40 @@ public class Eventlist {
             }
     		e.getAffectedEntities().removeAll(list);
        	}else if(entity instanceof EntityZonbieCreeper){
-        	Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+        	Iterator iterator = e.getAffectedEntities().iterator();
             while (iterator.hasNext())
             {
                 Entity target = (Entity)iterator.next();
                 if ((target instanceof EntityVillager))
                 {
-                    EntityZonbieCreeper EntityZonbieCreeper1 = new EntityZonbieCreeper(e.world);
-                    EntityZonbieCreeper1.func_82149_j(target);
+                    EntityZonbieCreeper zombieCreeper = new EntityZonbieCreeper(e.world);
+                    zombieCreeper.func_82149_j(target);
                     e.world.func_72900_e(target);
-                    EntityZonbieCreeper1.func_110161_a((IEntityLivingData)null);
-                    EntityZonbieCreeper1.func_82229_g(true);
+                    zombieCreeper.func_110161_a(null);
+                    zombieCreeper.func_82229_g(true);
 
                 	// The converted creeper copies the villager's child state, and byte 17 set to
                 	// 1 copies the power of the creeper that exploded.
                 	if (((EntityVillager)target).func_70631_g_())
             		{
-                		EntityZonbieCreeper1.func_82227_f(true);
+                		zombieCreeper.func_82227_f(true);
             		}
                 	else
             		{
-                		EntityZonbieCreeper1.func_82227_f(false);
+                		zombieCreeper.func_82227_f(false);
             		}
                 	if (((EntityZonbieCreeper)entity).getPowered())
                 	{
-                		EntityZonbieCreeper1.func_70096_w().func_75692_b(17, (byte)1);
+                		zombieCreeper.func_70096_w().func_75692_b(17, (byte)1);
                 	}
-                    e.world.func_72838_d(EntityZonbieCreeper1);
+                    e.world.func_72838_d(zombieCreeper);
                     // Sound event 1016 is played at the exploding creeper's position once per
                     // converted villager.
-                    e.world.func_72889_a((EntityPlayer)null, 1016, (int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v, 0);
+                    e.world.func_72889_a(null, 1016, (int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v, 0);
                 }
             }
        	}else if(entity instanceof EntityLostCreeper){
-       		Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+       		Iterator iterator = e.getAffectedEntities().iterator();
             while (iterator.hasNext()){
                 Entity target = (Entity)iterator.next();
                 if (target instanceof EntityLivingBase && ((EntityLivingBase)target).func_70694_bm() != null){
@@ -916,7 +913,7 @@ public class Eventlist {
        			}
            }
         }else if(entity instanceof EntityGuardianCreeper){
-    		Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+    		Iterator iterator = e.getAffectedEntities().iterator();
     		while (iterator.hasNext()){
                 Entity target = (Entity)iterator.next();
                 // This runs for every affected entity, living or not.
@@ -925,13 +922,12 @@ public class Eventlist {
                 target.func_70071_h_();
     		}
         }else if(entity instanceof EntityEnderMiteCreeper){
-    		Iterator iterator = ((List)e.getAffectedEntities()).iterator();
+    		Iterator iterator = e.getAffectedEntities().iterator();
     		while (iterator.hasNext()){
                 Entity target = (Entity)iterator.next();
                 if(target instanceof EntityLivingBase)
                 {
-                	EntityEnderMiteCreeper creeper = (EntityEnderMiteCreeper)entity;
-               	 creeper.doEntityTeleport((EntityEnderMiteCreeper)entity, (int)(e.explosion.field_77280_f));
+               	 EntityEnderMiteCreeper.doEntityTeleport(entity, (int)(e.explosion.field_77280_f));
                 }
     		}
        }else if(entity instanceof EntityInversionCreeper){
@@ -944,11 +940,11 @@ public class Eventlist {
        			}
             }
        	}else if(entity instanceof EntityFakeCreeper){
-       		for(Entity entity1 : (List<Entity>)e.getAffectedEntities()){
-       			if(entity1 instanceof EntityPlayerMP){
+       		for(Entity hit : (List<Entity>)e.getAffectedEntities()){
+       			if(hit instanceof EntityPlayerMP){
                		// Only the packet is sent; the damage from the fake explosion is left
                		// unchanged.
-               		PacketManager.getNetworkHandler().sendTo(new PacketFakeCreeper(),(EntityPlayerMP)entity1);
+               		PacketManager.getNetworkHandler().sendTo(new PacketFakeCreeper(),(EntityPlayerMP)hit);
            	}
           }
        }else if(BraviVanCore.TCDate(entity.field_70170_p, false)==12 && entity instanceof EntityExplosionSnowBall){

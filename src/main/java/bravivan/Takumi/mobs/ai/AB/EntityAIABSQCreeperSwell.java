@@ -45,10 +45,10 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
     EntityAIAttackOnCollide attackTask;
     
     /** 更新パスタイマー */
-    private int field_75445_i;
-    private double field_151497_i;
-    private double field_151495_j;
-    private double field_151496_k;
+    private int delayCounter;
+    private double targetX;
+    private double targetY;
+    private double targetZ;
     private int failedPathFindingPenalty;
 
     public EntityAIABSQCreeperSwell(EntitySquidCreeper squidCreeper)
@@ -66,12 +66,12 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
 		// task.
 		if(!(target instanceof EntityAttackBlock)){
 			return false;
-		}else if (--this.field_75445_i <= 0)
+		}else if (--this.delayCounter <= 0)
         {
             // The counter falls by one per call. At zero the path is rebuilt, the counter is set
             // to 4 to 10, and the task starts only if a path was found.
             this.entityPathEntity = this.swellingCreeper.func_70661_as().func_75494_a(target);
-            this.field_75445_i = 4 + this.swellingCreeper.func_70681_au().nextInt(7);
+            this.delayCounter = 4 + this.swellingCreeper.func_70681_au().nextInt(7);
             return this.entityPathEntity != null;
         }
         else
@@ -93,7 +93,7 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
         }
         this.swellingCreeper.func_70661_as().func_75484_a(this.entityPathEntity, this.speedTowardsTarget);
         // Zero makes the first tick recheck the path at once.
-        this.field_75445_i = 0;
+        this.delayCounter = 0;
 	}
 	
 	@Override
@@ -102,7 +102,7 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
         // The state is set back to -1 when the task stops.
         this.swellingCreeper.func_70829_a(-1);
         // Runs after the field is cleared, so it receives null.
-        this.swellingCreeper.func_70624_b((EntityLivingBase)this.creeperAttackTarget);
+        this.swellingCreeper.func_70624_b(this.creeperAttackTarget);
 	}
 	
 	@Override
@@ -119,27 +119,27 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
             }
 			
 			// Example: a width of 0.6 and a target width of 0.6 give 1.2 * 1.2 + 0.6 = 2.04.
-			double attackReach = (double)(this.swellingCreeper.field_70130_N * 2.0F * this.swellingCreeper.field_70130_N * 2.0F + target.field_70130_N);
+			double attackReach = this.swellingCreeper.field_70130_N * 2.0F * this.swellingCreeper.field_70130_N * 2.0F + target.field_70130_N;
 			
 			
-			--this.field_75445_i;
+			--this.delayCounter;
 
             // Repaths once the counter runs out and either no position is stored yet, the target
             // moved at least 1.0 from it, or a 5% roll passes.
-            if (this.longMemory && this.field_75445_i <= 0 && (this.field_151497_i == 0.0D && this.field_151495_j == 0.0D && this.field_151496_k == 0.0D || target.func_70092_e(this.field_151497_i, this.field_151495_j, this.field_151496_k) >= 1.0D || this.swellingCreeper.func_70681_au().nextFloat() < 0.05F))
+            if (this.longMemory && this.delayCounter <= 0 && (this.targetX == 0.0D && this.targetY == 0.0D && this.targetZ == 0.0D || target.func_70092_e(this.targetX, this.targetY, this.targetZ) >= 1.0D || this.swellingCreeper.func_70681_au().nextFloat() < 0.05F))
             {
-                this.field_151497_i = target.field_70165_t;
-                this.field_151495_j = target.field_70121_D.field_72338_b;
-                this.field_151496_k = target.field_70161_v;
+                this.targetX = target.field_70165_t;
+                this.targetY = target.field_70121_D.field_72338_b;
+                this.targetZ = target.field_70161_v;
                 // The delay is the penalty plus 4 to 10 ticks. With a penalty of 20, a distance
                 // over 1024 and a failed move it becomes 20 + 4..10 + 10 + 15 = 49..55.
-                this.field_75445_i = this.failedPathFindingPenalty + 4 + this.swellingCreeper.func_70681_au().nextInt(7);
+                this.delayCounter = this.failedPathFindingPenalty + 4 + this.swellingCreeper.func_70681_au().nextInt(7);
 
                 if (this.swellingCreeper.func_70661_as().func_75505_d() != null)
                 {
                     PathPoint finalPathPoint = this.swellingCreeper.func_70661_as().func_75505_d().func_75870_c();
 
-                    if (finalPathPoint != null && target.func_70092_e((double)finalPathPoint.field_75839_a, (double)finalPathPoint.field_75837_b, (double)finalPathPoint.field_75838_c) < 1.0D)
+                    if (finalPathPoint != null && target.func_70092_e(finalPathPoint.field_75839_a, finalPathPoint.field_75837_b, finalPathPoint.field_75838_c) < 1.0D)
                     {
                         // The penalty clears only when the path ends within 1.0 of the target.
                         // Otherwise it grows by 10 on each repath.
@@ -157,16 +157,16 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
 
                 if (distanceSq > 1024.0D)
                 {
-                    this.field_75445_i += 10;
+                    this.delayCounter += 10;
                 }
                 else if (distanceSq > 256.0D)
                 {
-                    this.field_75445_i += 5;
+                    this.delayCounter += 5;
                 }
 
                 if (!this.swellingCreeper.func_70661_as().func_75497_a(target, this.speedTowardsTarget))
                 {
-                    this.field_75445_i += 15;
+                    this.delayCounter += 15;
                 }
             }
 			this.attackTick = Math.max(this.attackTick - 1, 0);
@@ -187,13 +187,13 @@ public class EntityAIABSQCreeperSwell extends EntityAIBase
 				this.swellingCreeper.func_70661_as().func_75494_a(this.creeperAttackTarget);
 				this.swellingCreeper.func_70661_as().func_75497_a(this.creeperAttackTarget, this.speedTowardsTarget);
 				// No sight check guards this call.
-				this.swellingCreeper.func_70624_b((EntityLivingBase) this.creeperAttackTarget);
+				this.swellingCreeper.func_70624_b(this.creeperAttackTarget);
 				this.swellingCreeper.func_70829_a(-1);
 				
 			}else if(this.swellingCreeper.func_70068_e(this.creeperAttackTarget) < 128.0D && !this.swellingCreeper.func_70635_at().func_75522_a(this.creeperAttackTarget) && !(this.swellingCreeper.func_70661_as().func_75497_a(this.creeperAttackTarget, this.speedTowardsTarget))){
 				this.swellingCreeper.func_70661_as().func_75494_a(this.creeperAttackTarget);
 				this.swellingCreeper.func_70661_as().func_75497_a(this.creeperAttackTarget, this.speedTowardsTarget);
-				this.swellingCreeper.func_70624_b((EntityLivingBase) this.creeperAttackTarget);
+				this.swellingCreeper.func_70624_b(this.creeperAttackTarget);
 				if(this.swellingCreeper.func_70681_au().nextBoolean()){
 					this.swellingCreeper.func_146079_cb();
 				}
