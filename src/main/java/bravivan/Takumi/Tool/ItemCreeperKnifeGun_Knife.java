@@ -38,14 +38,14 @@ public class ItemCreeperKnifeGun_Knife extends ItemSword {
 		super.func_77663_a(stack, world, entity, ist, bool);
 	}
 
-	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase user,
-			EntityLivingBase user2) {
+	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase target,
+			EntityLivingBase attacker) {
 		// Runs only when field_72995_K is false, with a null source entity and 0.0F strength at
-		// the user's coordinates.
-		if (user.field_70170_p.field_72995_K == false) {
-			user.field_70170_p.func_72876_a((Entity) null, user.field_70165_t, user.field_70163_u, user.field_70161_v, 0.0F, false);
+		// the target's coordinates.
+		if (target.field_70170_p.field_72995_K == false) {
+			target.field_70170_p.func_72876_a((Entity) null, target.field_70165_t, target.field_70163_u, target.field_70161_v, 0.0F, false);
 		}
-		return super.func_77644_a(itemstack, user, user2);
+		return super.func_77644_a(itemstack, target, attacker);
 	}
 	
 public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player){//Right-clicking swaps the held knife for a creeper gun with the same damage value.
