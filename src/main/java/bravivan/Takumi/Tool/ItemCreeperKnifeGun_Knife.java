@@ -43,7 +43,7 @@ public class ItemCreeperKnifeGun_Knife extends ItemSword {
 		// Runs only when field_72995_K is false, with a null source entity and 0.0F strength at
 		// the target's coordinates.
 		if (target.field_70170_p.field_72995_K == false) {
-			target.field_70170_p.func_72876_a((Entity) null, target.field_70165_t, target.field_70163_u, target.field_70161_v, 0.0F, false);
+			target.field_70170_p.func_72876_a(null, target.field_70165_t, target.field_70163_u, target.field_70161_v, 0.0F, false);
 		}
 		return super.func_77644_a(itemstack, target, attacker);
 	}

@@ -402,7 +402,7 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
         // Usable only while this is still the tile at its own position, and the player is within
         // 64.0 of the block centre as measured by func_70092_e.
         return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false
-                : player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+                : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
     }
 
     public void func_70295_k_() {}
