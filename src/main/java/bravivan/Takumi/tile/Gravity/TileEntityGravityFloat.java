@@ -35,20 +35,20 @@ public class TileEntityGravityFloat extends TileEntity {
 	public int renderPass;
 	public NBTTagCompound nbt;
 
-	private List list = new ArrayList();
+	private List followers = new ArrayList();
 	private List entityList = new ArrayList();
 
 	/**
-	 * True only when the neighbour in direction par2 is a GravityFloat block, and that neighbour's
+	 * True only when the neighbour on the given side is a GravityFloat block, and that neighbour's
 	 * carried block is neither TTBlock_D nor one that fails func_149662_c.
 	 */
-	private boolean isRenderd(int par2) {
-        Block block = field_145850_b.func_147439_a(field_145851_c + Facing.field_71586_b[par2], field_145848_d + Facing.field_71587_c[par2], field_145849_e + Facing.field_71585_d[par2]);
+	private boolean isCoveredOn(int side) {
+        Block block = field_145850_b.func_147439_a(field_145851_c + Facing.field_71586_b[side], field_145848_d + Facing.field_71587_c[side], field_145849_e + Facing.field_71585_d[side]);
 
-        if(field_145850_b.func_147438_o(field_145851_c + Facing.field_71586_b[par2], field_145848_d + Facing.field_71587_c[par2], field_145849_e + Facing.field_71585_d[par2]) instanceof TileEntityGravityFloat){
-        	TileEntityGravityFloat tile = (TileEntityGravityFloat) field_145850_b.func_147438_o(field_145851_c + Facing.field_71586_b[par2], field_145848_d + Facing.field_71587_c[par2], field_145849_e + Facing.field_71585_d[par2]);
-        	Block block1 = Block.func_149729_e(tile.id);
-            if(!block1.func_149662_c() || block1 == BraviVanCore.TTBlock_D){
+        if(field_145850_b.func_147438_o(field_145851_c + Facing.field_71586_b[side], field_145848_d + Facing.field_71587_c[side], field_145849_e + Facing.field_71585_d[side]) instanceof TileEntityGravityFloat){
+        	TileEntityGravityFloat tile = (TileEntityGravityFloat) field_145850_b.func_147438_o(field_145851_c + Facing.field_71586_b[side], field_145848_d + Facing.field_71587_c[side], field_145849_e + Facing.field_71585_d[side]);
+        	Block carried = Block.func_149729_e(tile.id);
+            if(!carried.func_149662_c() || carried == BraviVanCore.TTBlock_D){
             	return false;
             }
         }
@@ -59,10 +59,10 @@ public class TileEntityGravityFloat extends TileEntity {
 	public void func_145845_h() {
 		super.func_145845_h();
 
-		// renderPass 0 means undecided. It is settled once: -1 when all six sides pass isRenderd,
+		// renderPass 0 means undecided. It is settled once: -1 when all six sides pass isCoveredOn,
 		// otherwise 1. It is saved, so a loaded non-zero value is kept.
 		if(renderPass == 0){
-			if(isRenderd(0) && isRenderd(1) && isRenderd(2) && isRenderd(3) && isRenderd(4) && isRenderd(5)){
+			if(isCoveredOn(0) && isCoveredOn(1) && isCoveredOn(2) && isCoveredOn(3) && isCoveredOn(4) && isCoveredOn(5)){
 					renderPass = -1;
 				}else{
 					renderPass = 1;
@@ -96,21 +96,21 @@ public class TileEntityGravityFloat extends TileEntity {
 
 			// Built once and never refreshed. It holds only neighbours already at renderPass 1, so
 			// ones still at 0 during the scan never follow tick.
-			if(list.isEmpty()){
+			if(followers.isEmpty()){
 				for(int x = -range; x <= range; x++){
 					for(int y = -range; y <= range; y++){
 						for(int z = -range; z <= range; z++){
 							if(field_145850_b.func_147438_o(x + field_145851_c, y + field_145848_d, z + field_145849_e) != null && field_145850_b.func_147438_o(x + field_145851_c, y + field_145848_d, z + field_145849_e) instanceof TileEntityGravityFloat && (x != 0 || y != 0 || z != 0)){
 								TileEntityGravityFloat gravityFloat = (TileEntityGravityFloat) field_145850_b.func_147438_o(x + field_145851_c, y + field_145848_d, z + field_145849_e);
 								if(gravityFloat.renderPass == 1){
-									list.add(gravityFloat);
+									followers.add(gravityFloat);
 								}
 							}
 						}
 					}
 				}
 			}
-			for(Object object : list){
+			for(Object object : followers){
 				if(object instanceof TileEntityGravityFloat){
 					((TileEntityGravityFloat) object).tick = tick;
 				}
