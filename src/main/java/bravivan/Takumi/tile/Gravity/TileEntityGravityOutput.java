@@ -18,7 +18,7 @@ public class TileEntityGravityOutput extends TileEntity {
 
 	private double lastEntityPosX;
 	private double lastEntityPosY;
-	private double lastEntityposZ;
+	private double lastEntityPosZ;
 	private int counter;
 
 	@Override
@@ -29,7 +29,7 @@ public class TileEntityGravityOutput extends TileEntity {
 		if(entity != null){
 			// The entity counts as still when every axis moved less than 0.01. After 20 such
 			// updates in a row it is released. The first comparison is against zeroed fields.
-			if(Math.abs(lastEntityPosX - entity.field_70165_t) < 0.01 && Math.abs(lastEntityPosY - entity.field_70163_u) < 0.01 && Math.abs(lastEntityposZ - entity.field_70161_v) < 0.01){
+			if(Math.abs(lastEntityPosX - entity.field_70165_t) < 0.01 && Math.abs(lastEntityPosY - entity.field_70163_u) < 0.01 && Math.abs(lastEntityPosZ - entity.field_70161_v) < 0.01){
 				counter++;
 				if(counter >= 20){
 					entity = null;
@@ -41,7 +41,7 @@ public class TileEntityGravityOutput extends TileEntity {
 
 			lastEntityPosX = entity.field_70165_t;
 			lastEntityPosY = entity.field_70163_u;
-			lastEntityposZ = entity.field_70161_v;
+			lastEntityPosZ = entity.field_70161_v;
 
 			double x = this.field_145851_c - entity.field_70165_t;
 			double y = this.field_145848_d - entity.field_70163_u;
