@@ -232,8 +232,8 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
     public void func_145845_h() {
         // Records the burning state before this tick, so the block state below is toggled only on
         // a change.
-        boolean flag = this.burnTime > 0;
-        boolean flag1 = false;
+        boolean wasBurning = this.burnTime > 0;
+        boolean changed = false;
 
         if (this.burnTime > 0) {
             --this.burnTime;
@@ -250,7 +250,7 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
                     currentItemBurnTime = burnTime = getItemBurnTime(itemStacks[1]);
 
                     if (this.burnTime > 0) {
-                        flag1 = true;
+                        changed = true;
 
                         if (this.itemStacks[1] != null) {
                             --this.itemStacks[1].field_77994_a;
@@ -269,7 +269,7 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
                     if (this.smeltTime >= this.getSmeltTime()) {
                         this.smeltTime = 0;
                         this.smeltItem();
-                        flag1 = true;
+                        changed = true;
                     }
                 } else {
                     // Progress resets whenever the fire is out or nothing can be smelted.
@@ -278,15 +278,15 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
             } else {
                 this.smeltTime = 0;
             }
-            if (flag != this.burnTime > 0) {
-                flag1 = true;
+            if (wasBurning != this.burnTime > 0) {
+                changed = true;
                 CreeperFurnace.updateBlockState(this.burnTime > 0, this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e);
             }
         }
 
-        // flag1 records fuel use, a finished item or a change in burning state. Only then is the
+        // changed records fuel use, a finished item or a change in burning state. Only then is the
         // tile marked as changed.
-        if (flag1) {
+        if (changed) {
             this.func_70296_d();
         }
     }
