@@ -133,16 +133,16 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
     public void func_145839_a(NBTTagCompound data) {
         super.func_145839_a(data);
         // Tag type 10 is an NBT compound. Entries whose Slot byte lies outside 0 to 2 are dropped.
-        NBTTagList nbttaglist = data.func_150295_c("Items", 10);
+        NBTTagList itemList = data.func_150295_c("Items", 10);
         // A fresh array is made so that slots missing from the saved list come back empty.
         this.itemStacks = new ItemStack[this.func_70302_i_()];
 
-        for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
+        for (int i = 0; i < itemList.func_74745_c(); ++i) {
+            NBTTagCompound itemTag = itemList.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
 
-            if (b0 >= 0 && b0 < this.itemStacks.length) {
-                this.itemStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
+            if (slot >= 0 && slot < this.itemStacks.length) {
+                this.itemStacks[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
 
@@ -166,18 +166,18 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
         // Both values are stored as shorts. The longest burn, 16000 ticks, still fits under 32767.
         data.func_74777_a("BurnTime", (short)this.burnTime);
         data.func_74777_a("SmeltTime", (short)this.smeltTime);
-        NBTTagList nbttaglist = new NBTTagList();
+        NBTTagList itemList = new NBTTagList();
 
         for (int i = 0; i < this.itemStacks.length; ++i) {
             if (this.itemStacks[i] != null) {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.itemStacks[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                this.itemStacks[i].func_77955_b(itemTag);
+                itemList.func_74742_a(itemTag);
             }
         }
 
-        data.func_74782_a("Items", nbttaglist);
+        data.func_74782_a("Items", itemList);
 
         if (this.func_145818_k_()) {
             data.func_74778_a("CustomName", this.customName);
@@ -391,8 +391,8 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
     	return getItemBurnTime(itemStack) > 0;
     }
 
-    public void setGrade(int par1){
-    	this.grade = par1;
+    public void setGrade(int grade){
+    	this.grade = grade;
     }
 
     /**
