@@ -43,9 +43,7 @@ public class TakumiSmeltingRecipes{
             // TileEntityCreeperFurnace.getItemBurnTime.
             putLists(new ItemStack(Items.field_151144_bL,1,4),new ItemStack(Items.field_151016_H,6,0), 1.0F);
             
-            ItemStack Gunorestack = new ItemStack(BraviVanCore.gunore,1);
-
-            putLists(Gunorestack,new ItemStack(Items.field_151016_H,6,0), 1.0F);
+            putLists(new ItemStack(BraviVanCore.gunore,1),new ItemStack(Items.field_151016_H,6,0), 1.0F);
 
             // Adds nine TWOres variants, metadata 0 to 8, each giving 4 of its drop for 3.0
             // experience.
@@ -93,8 +91,7 @@ public class TakumiSmeltingRecipes{
          */
         public void addBlockRecipie(Block par1,ItemStack par2ItemStack,float par3){
                 for(int i = 0; i < 16; i++){
-                        ItemStack addstack = new ItemStack(par1,1,i);
-                        putLists(addstack, par2ItemStack, par3);
+                        putLists(new ItemStack(par1,1,i), par2ItemStack, par3);
                 }
         }
  
@@ -104,8 +101,7 @@ public class TakumiSmeltingRecipes{
 
         public void addLists(Item par1,ItemStack par2ItemStack,float par3){
         	// Damage 32767 is the wildcard that canBeSmelted accepts for any input damage.
-        	ItemStack addstack = new ItemStack(par1,1,32767);
-        	this.putLists(addstack, par2ItemStack, par3);
+        	this.putLists(new ItemStack(par1,1,32767), par2ItemStack, par3);
         }
 
         public void putLists(ItemStack par1ItemStack,ItemStack par2ItemStack,float par3){
