@@ -50,8 +50,8 @@ public class TakumiSmeltingRecipes{
             for(int i = 0; i < 9; i++){
             	ItemStack woreColor = new ItemStack(BraviVanCore.TWOres,1,i);
             	Item oreItem = BraviVanCore.TWOres.func_149650_a(i, new Random(), 0);
-            	int oreId = BraviVanCore.TWOres.func_149692_a(i);
-            	putLists(woreColor, new ItemStack(oreItem,4,oreId), 3.0F);
+            	int dropMeta = BraviVanCore.TWOres.func_149692_a(i);
+            	putLists(woreColor, new ItemStack(oreItem,4,dropMeta), 3.0F);
             }
 
             addBlockRecipie(Blocks.field_150366_p,new ItemStack(Items.field_151042_j),0.7F);
@@ -70,11 +70,11 @@ public class TakumiSmeltingRecipes{
             addBlockRecipie(Blocks.field_150412_bA,new ItemStack(Items.field_151166_bC),1.0F);
             addRecipie(Items.field_151174_bG,new ItemStack(Items.field_151168_bH),0.35F);
             addBlockRecipie(Blocks.field_150424_aL,new ItemStack(Items.field_151130_bT),0.1F);
-            ItemFishFood.FishType[] afishtype = ItemFishFood.FishType.values();
-            int i = afishtype.length;
+            ItemFishFood.FishType[] fishTypes = ItemFishFood.FishType.values();
+            int i = fishTypes.length;
             for (int j = 0; j < i; ++j)
             {
-                ItemFishFood.FishType fishtype = afishtype[j];
+                ItemFishFood.FishType fishtype = fishTypes[j];
                 // Only fish types that pass func_150973_i are added, and the cooked result keeps
                 // the raw stack's metadata.
                 if (fishtype.func_150973_i())putLists(new ItemStack(Items.field_151115_aP, 1, fishtype.func_150976_a()), new ItemStack(Items.field_151101_aQ, 1, fishtype.func_150976_a()), 0.35F);
@@ -89,40 +89,40 @@ public class TakumiSmeltingRecipes{
          * Registers metadata 0 to 15 as separate entries, so each block gets 16 entries that all
          * share one result stack.
          */
-        public void addBlockRecipie(Block par1,ItemStack par2ItemStack,float par3){
+        public void addBlockRecipie(Block block,ItemStack result,float experience){
                 for(int i = 0; i < 16; i++){
-                        putLists(new ItemStack(par1,1,i), par2ItemStack, par3);
+                        putLists(new ItemStack(block,1,i), result, experience);
                 }
         }
  
-        public void addRecipie(Item par1,ItemStack par2ItemStack,float par3){
-                this.addLists(par1, par2ItemStack, par3);
+        public void addRecipie(Item item,ItemStack result,float experience){
+                this.addLists(item, result, experience);
         }
 
-        public void addLists(Item par1,ItemStack par2ItemStack,float par3){
+        public void addLists(Item item,ItemStack result,float experience){
         	// Damage 32767 is the wildcard that canBeSmelted accepts for any input damage.
-        	this.putLists(new ItemStack(par1,1,32767), par2ItemStack, par3);
+        	this.putLists(new ItemStack(item,1,32767), result, experience);
         }
 
-        public void putLists(ItemStack par1ItemStack,ItemStack par2ItemStack,float par3){
-        	this.smeltingList.put(par1ItemStack, par2ItemStack);
-            this.experienceList.put(par2ItemStack, par3);
+        public void putLists(ItemStack input,ItemStack result,float experience){
+        	this.smeltingList.put(input, result);
+            this.experienceList.put(result, experience);
         }
 
         /**
          * Returns null when no key matches.
          */
-        public ItemStack getSmeltingResult(ItemStack par1ItemStack){
+        public ItemStack getSmeltingResult(ItemStack input){
         	for(Map.Entry<ItemStack,ItemStack> entry : this.smeltingList.entrySet()){
-	        	if(this.canBeSmelted(par1ItemStack, entry.getKey())){
+	        	if(this.canBeSmelted(input, entry.getKey())){
 	        		return entry.getValue();
 	        	}
         	}
         	return null;
         }
 
-        private boolean canBeSmelted(ItemStack par1ItemStack,ItemStack par2ItemStack){
-                return par2ItemStack.func_77973_b() == par1ItemStack.func_77973_b() && (par2ItemStack.func_77960_j() == 32767 || par2ItemStack.func_77960_j() == par1ItemStack.func_77960_j());
+        private boolean canBeSmelted(ItemStack stack,ItemStack pattern){
+                return pattern.func_77973_b() == stack.func_77973_b() && (pattern.func_77960_j() == 32767 || pattern.func_77960_j() == stack.func_77960_j());
         }
 
         /**
@@ -130,16 +130,16 @@ public class TakumiSmeltingRecipes{
          * Returns 0 when nothing matches. Otherwise the item's own getSmeltingExperience wins
          * unless it returns -1.
          */
-        public float giveExperience(ItemStack par1ItemStack){
+        public float giveExperience(ItemStack stack){
             Iterator iterator = this.experienceList.entrySet().iterator();
             Map.Entry entry;
             do{
                 if(!iterator.hasNext())
                 return 0.0F;
                 entry = (Map.Entry)iterator.next();
-            }while (!this.canBeSmelted(par1ItemStack, (ItemStack)entry.getKey()));
-            if(par1ItemStack.func_77973_b().getSmeltingExperience(par1ItemStack) != -1){
-                return par1ItemStack.func_77973_b().getSmeltingExperience(par1ItemStack);
+            }while (!this.canBeSmelted(stack, (ItemStack)entry.getKey()));
+            if(stack.func_77973_b().getSmeltingExperience(stack) != -1){
+                return stack.func_77973_b().getSmeltingExperience(stack);
             }
         	return (Float)entry.getValue();
         }
