@@ -23,7 +23,7 @@ public class ItemCreeperKnifeGun_Knife extends ItemSword {
 	}
 
 	public void func_77663_a(ItemStack stack, World world, Entity entity,
-			int ist, boolean bool) {
+			int slot, boolean held) {
 		try {
 			if (stack != null) {
 				// Level 1 is added only while func_77948_v() is false, so a stack that already has
@@ -35,7 +35,7 @@ public class ItemCreeperKnifeGun_Knife extends ItemSword {
 		} catch (Exception e) {
 
 		}
-		super.func_77663_a(stack, world, entity, ist, bool);
+		super.func_77663_a(stack, world, entity, slot, held);
 	}
 
 	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase target,

@@ -40,12 +40,12 @@ public class MagicTool extends ItemTool {
 	}
 
 	public void func_77663_a(ItemStack stack, World world, Entity entity,
-			int ist, boolean bool) {
+			int slot, boolean held) {
 		// The level 5 enchantment is added only while func_77948_v() is false.
 		if (stack.func_77948_v() == false) {
 			stack.func_77966_a(Enchantment.field_77346_s, 5);
 		}
-		super.func_77663_a(stack, world, entity, ist, bool);
+		super.func_77663_a(stack, world, entity, slot, held);
 	}
 
 	public void func_77622_d(ItemStack par1ItemStack, World par2World,

@@ -57,11 +57,11 @@ public class BattleArmor extends ItemArmor {
 		
 	}
 
- public void func_77663_a(ItemStack stack, World world, Entity entity, int ist, boolean bool) {
+ public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
 			if(stack.func_77948_v()==false){
 				stack.func_77966_a(TEnchantment.enchantmentPE, 10);
 			}
- 		super.func_77663_a(stack, world, entity, ist, bool);
+ 		super.func_77663_a(stack, world, entity, slot, held);
  	}
 
  	public void func_77622_d(ItemStack stack, World world,  EntityPlayer p) {

@@ -133,7 +133,7 @@ public class CreeperArmor extends ItemArmor {
 		
 	}
 
- public void func_77663_a(ItemStack stack, World world, Entity entity, int ist, boolean bool) {
+ public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
 			if(stack.func_77948_v()==false){
 				stack.func_77966_a(Enchantment.field_77347_r, 10);
 				stack.func_77966_a(TEnchantment.enchantmentPE, 10);
@@ -155,7 +155,7 @@ public class CreeperArmor extends ItemArmor {
 				break;
 			}
 		}
- 		super.func_77663_a(stack, world, entity, ist, bool);
+ 		super.func_77663_a(stack, world, entity, slot, held);
  	}
 
  	/**

@@ -129,7 +129,7 @@ public class EmperorArmor extends CreeperArmor{
 		
 	}
 
- public void func_77663_a(ItemStack stack, World world, Entity entity, int ist, boolean bool) {
+ public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
 
 
 			if(stack.func_77948_v()==false){
@@ -157,7 +157,7 @@ public class EmperorArmor extends CreeperArmor{
 			}				}
  		// super reaches CreeperArmor.func_77663_a, which runs its own enchantment step, guarded by
  		// func_77948_v(), before the base handling.
- 		super.func_77663_a(stack, world, entity, ist, bool);
+ 		super.func_77663_a(stack, world, entity, slot, held);
  	}
 
  	/**
