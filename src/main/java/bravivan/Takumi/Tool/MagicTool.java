@@ -17,25 +17,25 @@ import net.minecraft.world.World;
  */
 public class MagicTool extends ItemTool {
 
-	public MagicTool(Item.ToolMaterial par2EnumToolMaterial) {
+	public MagicTool(Item.ToolMaterial toolMaterial) {
 		// Null is passed as the block set, so the overrides below answer for every block.
-		super(0F, par2EnumToolMaterial, null);
+		super(0F, toolMaterial, null);
 	}
 
 	/**
 	 * Returns true for any block, so no block is excluded.
 	 */
-	public boolean func_150897_b(Block par1Block) {
+	public boolean func_150897_b(Block block) {
 		return true;
 	}
 
-	public float func_150893_a(ItemStack par1ItemStack, Block par2Block) {
+	public float func_150893_a(ItemStack stack, Block block) {
 		// The same field_77864_a value applies whatever block is given.
 		return this.field_77864_a;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public boolean hasEffect(ItemStack par1ItemStack, int pass) {
+	public boolean hasEffect(ItemStack stack, int pass) {
 		return true;
 	}
 
@@ -48,10 +48,10 @@ public class MagicTool extends ItemTool {
 		super.func_77663_a(stack, world, entity, slot, held);
 	}
 
-	public void func_77622_d(ItemStack par1ItemStack, World par2World,
-			EntityPlayer par3EntityPlayer) {
+	public void func_77622_d(ItemStack stack, World world,
+			EntityPlayer player) {
 		// Unlike the path above, this adds the enchantment without checking func_77948_v().
-		par1ItemStack.func_77966_a(Enchantment.field_77346_s, 5);
+		stack.func_77966_a(Enchantment.field_77346_s, 5);
 	}
 
 }
