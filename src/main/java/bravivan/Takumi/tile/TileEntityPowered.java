@@ -55,12 +55,12 @@ public class TileEntityPowered extends TileEntity{
 			this.name = new String[6];
 		} else if(block.func_149645_b() == 0&& block.func_149686_d()){
 			for(int i=0; i<6; i++){
-				String s = block.func_149691_a(i, meta).func_94215_i();
+				String iconName = block.func_149691_a(i, meta).func_94215_i();
 				// Names without a domain get "minecraft:", so "stone" becomes "minecraft:stone".
-				if(s.indexOf(":") != -1){
-					this.name[i] = s;
+				if(iconName.indexOf(":") != -1){
+					this.name[i] = iconName;
 				}else{
-					this.name[i] = "minecraft:" + s;
+					this.name[i] = "minecraft:" + iconName;
 				}
 			}
 		}
@@ -99,22 +99,22 @@ public class TileEntityPowered extends TileEntity{
         super.func_145839_a(nbt);
         // All six tags must exist, be non-empty and contain ":", otherwise the stored names stay
         // as they were.
-        boolean f = true;
-        String[] s = new String[6];
+        boolean valid = true;
+        String[] names = new String[6];
 		for(int i=0; i<6; i++){
 			if(nbt.func_74764_b("NameTag_" + i)){
-				s[i] = nbt.func_74779_i("NameTag_" + i);
-				if(s[i].isEmpty()|| s[i].indexOf(":") == -1){
-					f = false;
+				names[i] = nbt.func_74779_i("NameTag_" + i);
+				if(names[i].isEmpty()|| names[i].indexOf(":") == -1){
+					valid = false;
 					break;
 				}
 			}else{
-				f = false;
+				valid = false;
 				break;
 			}
 		}
-		if(f){
-			this.name = s;
+		if(valid){
+			this.name = names;
 		}
 		if(nbt.func_74764_b("renderType")){
 			this.renderType = nbt.func_74762_e("renderType") ;
