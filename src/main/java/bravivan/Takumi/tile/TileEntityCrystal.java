@@ -29,10 +29,10 @@ public class TileEntityCrystal extends TileEntity{
 			if(Math.abs(x) + Math.abs(y) + Math.abs(z) <= 8){
 				// The pull grows with distance: an entity 4 blocks off on x gains 4 * 0.0215 =
 				// 0.086 x speed per tick.
-				double a = 0.0215D;
-			    entity.field_70159_w += x * a;
-			    entity.field_70181_x += y * a;
-			    entity.field_70179_y += z * a;
+				double pull = 0.0215D;
+			    entity.field_70159_w += x * pull;
+			    entity.field_70181_x += y * pull;
+			    entity.field_70179_y += z * pull;
 			    // Moves the entity at once with the new velocity, on top of its normal movement.
 			    entity.func_70091_d(entity.field_70159_w, entity.field_70181_x, entity.field_70179_y);
 			}

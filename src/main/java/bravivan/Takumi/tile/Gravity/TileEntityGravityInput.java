@@ -36,13 +36,13 @@ public class TileEntityGravityInput extends TileEntity {
 			// Only entities inside the ±4 box and within a summed axis distance of 5. The offset
 			// is taken to the tile's integer coordinates.
 			if(Math.abs(x) + Math.abs(y) + Math.abs(z) <= 5){
-				double a = 0.03D;
+				double pull = 0.03D;
 
 				// The velocity is added to, so the pull builds up over updates. Example: 3 blocks
 				// away adds 0.09 per update.
-				entity.field_70159_w += x * a;
-				entity.field_70181_x += y * a;
-				entity.field_70179_y += z * a;
+				entity.field_70159_w += x * pull;
+				entity.field_70181_x += y * pull;
+				entity.field_70179_y += z * pull;
 				entity.func_70091_d(entity.field_70159_w, entity.field_70181_x, entity.field_70179_y);
 			}
 		}

@@ -47,13 +47,13 @@ public class TileEntityGravityOutput extends TileEntity {
 			double y = this.field_145848_d - entity.field_70163_u;
 			double z = this.field_145849_e - entity.field_70161_v;
 
-			double a = 0.02D;
+			double pull = 0.02D;
 
 			// The velocity is set, not added, so it shrinks as the entity closes in. Example: 10
 			// blocks away gives 0.2 horizontally and 0.04 vertically.
-			entity.field_70159_w = x * a;
-			entity.field_70181_x = y * a / 5D;
-			entity.field_70179_y = z * a;
+			entity.field_70159_w = x * pull;
+			entity.field_70181_x = y * pull / 5D;
+			entity.field_70179_y = z * pull;
 			entity.func_70091_d(entity.field_70159_w, entity.field_70181_x, entity.field_70179_y);
 		}
 	}
