@@ -10,17 +10,17 @@ public class TileEntityCreeperBrewingStand extends TileEntityBrewingStand {
     */
    private String ownName;
 
-   public void func_145839_a(NBTTagCompound par1NBTTagCompound){
-	   super.func_145839_a(par1NBTTagCompound);
-	   this.setOwnPlayer(par1NBTTagCompound.func_74779_i("Player"));
+   public void func_145839_a(NBTTagCompound nbt){
+	   super.func_145839_a(nbt);
+	   this.setOwnPlayer(nbt.func_74779_i("Player"));
    }
 	
    /**
     * Writes under the same "Player" key that the read above expects.
     */
-   public void func_145841_b(NBTTagCompound par1NBTTagCompound){
-	   super.func_145841_b(par1NBTTagCompound);
-	   par1NBTTagCompound.func_74778_a("Player",this.getOwnPlayer());
+   public void func_145841_b(NBTTagCompound nbt){
+	   super.func_145841_b(nbt);
+	   nbt.func_74778_a("Player",this.getOwnPlayer());
    }
 	
    public void setOwnPlayer(String name) {
