@@ -21,9 +21,9 @@ public class ItemCreeperKnifeGun_Gun extends Item {
 	// As the knife does: the held gun is replaced in its slot by a knife with the same damage value.
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player) {
 		if (player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() == this) {
-			ItemStack is = new ItemStack(this.knife, 1, itemstack.func_77960_j());
-			player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = is;
-			return is;
+			ItemStack knifeStack = new ItemStack(this.knife, 1, itemstack.func_77960_j());
+			player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = knifeStack;
+			return knifeStack;
 		}
 		return itemstack;
 	}

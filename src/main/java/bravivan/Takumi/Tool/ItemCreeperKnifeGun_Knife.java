@@ -56,11 +56,11 @@ public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer pla
 			if(player.func_70694_bm().func_77973_b() == this){
 				// The count is always 1 and the damage value carries over, so a knife at 37
 				// becomes a gun at 37.
-				ItemStack is = new ItemStack(BraviVanCore.CreeperGun,1,itemstack.func_77960_j());
+				ItemStack gunStack = new ItemStack(BraviVanCore.CreeperGun,1,itemstack.func_77960_j());
 				// The stack at index field_70461_c is replaced in place rather than moved to
 				// another slot.
-				player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = is;
-				return is;
+				player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = gunStack;
+				return gunStack;
 			}
 		}
 		return itemstack;
