@@ -184,9 +184,9 @@ public class CreeperArmor extends ItemArmor {
  	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack par1ItemStack,
-			EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
+	public void func_77624_a(ItemStack stack,
+			EntityPlayer player, List tooltip, boolean advanced) {
 		// Every piece, EmperorArmor included, shows the same tooltip key.
-		par3List.add(StatCollector.func_74838_a("bravivan.message.armor"));
+		tooltip.add(StatCollector.func_74838_a("bravivan.message.armor"));
 	}
 }

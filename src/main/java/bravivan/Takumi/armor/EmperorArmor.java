@@ -187,9 +187,9 @@ public class EmperorArmor extends CreeperArmor{
  	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack par1ItemStack,
-			EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
-		par3List.add(StatCollector.func_74838_a("bravivan.message.armor"));
+	public void func_77624_a(ItemStack stack,
+			EntityPlayer player, List tooltip, boolean advanced) {
+		tooltip.add(StatCollector.func_74838_a("bravivan.message.armor"));
 	}
 	
 }
