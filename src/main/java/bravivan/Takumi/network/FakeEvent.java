@@ -37,8 +37,8 @@ public class FakeEvent {
 							GL11.glPushMatrix();
 							GL11.glScalef(2.0f, 2.0f, 2.0f);
 							field_146297_k.field_71441_e.func_72912_H().func_76093_s();
-							String s = player.getDisplayName() + I18n.func_135052_a("bravivan.message.fake", new Object[0]);
-							func_73732_a(field_146289_q, s, field_146294_l / 2 / 2, 30, 16777215);
+							String message = player.getDisplayName() + I18n.func_135052_a("bravivan.message.fake", new Object[0]);
+							func_73732_a(field_146289_q, message, field_146294_l / 2 / 2, 30, 16777215);
 							GL11.glPopMatrix();
 							super.func_73863_a(p_73863_1_, p_73863_2_, p_73863_3_);
 						}
