@@ -23,7 +23,7 @@ public class ItemCreeperKnifeGun_Knife extends ItemSword {
 	}
 
 	public void func_77663_a(ItemStack stack, World world, Entity entity,
-			int ist, boolean bool) {
+			int slot, boolean held) {
 		try {
 			if (stack != null) {
 				// Level 1 is added only while func_77948_v() is false, so a stack that already has
@@ -35,17 +35,17 @@ public class ItemCreeperKnifeGun_Knife extends ItemSword {
 		} catch (Exception e) {
 
 		}
-		super.func_77663_a(stack, world, entity, ist, bool);
+		super.func_77663_a(stack, world, entity, slot, held);
 	}
 
-	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase user,
-			EntityLivingBase user2) {
+	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase target,
+			EntityLivingBase attacker) {
 		// Runs only when field_72995_K is false, with a null source entity and 0.0F strength at
-		// the user's coordinates.
-		if (user.field_70170_p.field_72995_K == false) {
-			user.field_70170_p.func_72876_a((Entity) null, user.field_70165_t, user.field_70163_u, user.field_70161_v, 0.0F, false);
+		// the target's coordinates.
+		if (target.field_70170_p.field_72995_K == false) {
+			target.field_70170_p.func_72876_a(null, target.field_70165_t, target.field_70163_u, target.field_70161_v, 0.0F, false);
 		}
-		return super.func_77644_a(itemstack, user, user2);
+		return super.func_77644_a(itemstack, target, attacker);
 	}
 	
 public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player){//Right-clicking swaps the held knife for a creeper gun with the same damage value.
@@ -56,11 +56,11 @@ public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer pla
 			if(player.func_70694_bm().func_77973_b() == this){
 				// The count is always 1 and the damage value carries over, so a knife at 37
 				// becomes a gun at 37.
-				ItemStack is = new ItemStack(BraviVanCore.CreeperGun,1,itemstack.func_77960_j());
+				ItemStack gunStack = new ItemStack(BraviVanCore.CreeperGun,1,itemstack.func_77960_j());
 				// The stack at index field_70461_c is replaced in place rather than moved to
 				// another slot.
-				player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = is;
-				return is;
+				player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = gunStack;
+				return gunStack;
 			}
 		}
 		return itemstack;

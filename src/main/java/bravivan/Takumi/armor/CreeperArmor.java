@@ -133,7 +133,7 @@ public class CreeperArmor extends ItemArmor {
 		
 	}
 
- public void func_77663_a(ItemStack stack, World world, Entity entity, int ist, boolean bool) {
+ public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
 			if(stack.func_77948_v()==false){
 				stack.func_77966_a(Enchantment.field_77347_r, 10);
 				stack.func_77966_a(TEnchantment.enchantmentPE, 10);
@@ -155,7 +155,7 @@ public class CreeperArmor extends ItemArmor {
 				break;
 			}
 		}
- 		super.func_77663_a(stack, world, entity, ist, bool);
+ 		super.func_77663_a(stack, world, entity, slot, held);
  	}
 
  	/**
@@ -184,9 +184,9 @@ public class CreeperArmor extends ItemArmor {
  	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack par1ItemStack,
-			EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
+	public void func_77624_a(ItemStack stack,
+			EntityPlayer player, List tooltip, boolean advanced) {
 		// Every piece, EmperorArmor included, shows the same tooltip key.
-		par3List.add(StatCollector.func_74838_a("bravivan.message.armor"));
+		tooltip.add(StatCollector.func_74838_a("bravivan.message.armor"));
 	}
 }

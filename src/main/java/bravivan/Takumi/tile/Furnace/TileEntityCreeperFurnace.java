@@ -133,16 +133,16 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
     public void func_145839_a(NBTTagCompound data) {
         super.func_145839_a(data);
         // Tag type 10 is an NBT compound. Entries whose Slot byte lies outside 0 to 2 are dropped.
-        NBTTagList nbttaglist = data.func_150295_c("Items", 10);
+        NBTTagList itemList = data.func_150295_c("Items", 10);
         // A fresh array is made so that slots missing from the saved list come back empty.
         this.itemStacks = new ItemStack[this.func_70302_i_()];
 
-        for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
+        for (int i = 0; i < itemList.func_74745_c(); ++i) {
+            NBTTagCompound itemTag = itemList.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
 
-            if (b0 >= 0 && b0 < this.itemStacks.length) {
-                this.itemStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
+            if (slot >= 0 && slot < this.itemStacks.length) {
+                this.itemStacks[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
 
@@ -166,18 +166,18 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
         // Both values are stored as shorts. The longest burn, 16000 ticks, still fits under 32767.
         data.func_74777_a("BurnTime", (short)this.burnTime);
         data.func_74777_a("SmeltTime", (short)this.smeltTime);
-        NBTTagList nbttaglist = new NBTTagList();
+        NBTTagList itemList = new NBTTagList();
 
         for (int i = 0; i < this.itemStacks.length; ++i) {
             if (this.itemStacks[i] != null) {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.itemStacks[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                this.itemStacks[i].func_77955_b(itemTag);
+                itemList.func_74742_a(itemTag);
             }
         }
 
-        data.func_74782_a("Items", nbttaglist);
+        data.func_74782_a("Items", itemList);
 
         if (this.func_145818_k_()) {
             data.func_74778_a("CustomName", this.customName);
@@ -232,8 +232,8 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
     public void func_145845_h() {
         // Records the burning state before this tick, so the block state below is toggled only on
         // a change.
-        boolean flag = this.burnTime > 0;
-        boolean flag1 = false;
+        boolean wasBurning = this.burnTime > 0;
+        boolean changed = false;
 
         if (this.burnTime > 0) {
             --this.burnTime;
@@ -250,7 +250,7 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
                     currentItemBurnTime = burnTime = getItemBurnTime(itemStacks[1]);
 
                     if (this.burnTime > 0) {
-                        flag1 = true;
+                        changed = true;
 
                         if (this.itemStacks[1] != null) {
                             --this.itemStacks[1].field_77994_a;
@@ -269,7 +269,7 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
                     if (this.smeltTime >= this.getSmeltTime()) {
                         this.smeltTime = 0;
                         this.smeltItem();
-                        flag1 = true;
+                        changed = true;
                     }
                 } else {
                     // Progress resets whenever the fire is out or nothing can be smelted.
@@ -278,15 +278,15 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
             } else {
                 this.smeltTime = 0;
             }
-            if (flag != this.burnTime > 0) {
-                flag1 = true;
+            if (wasBurning != this.burnTime > 0) {
+                changed = true;
                 CreeperFurnace.updateBlockState(this.burnTime > 0, this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e);
             }
         }
 
-        // flag1 records fuel use, a finished item or a change in burning state. Only then is the
+        // changed records fuel use, a finished item or a change in burning state. Only then is the
         // tile marked as changed.
-        if (flag1) {
+        if (changed) {
             this.func_70296_d();
         }
     }
@@ -391,8 +391,8 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
     	return getItemBurnTime(itemStack) > 0;
     }
 
-    public void setGrade(int par1){
-    	this.grade = par1;
+    public void setGrade(int grade){
+    	this.grade = grade;
     }
 
     /**
@@ -402,7 +402,7 @@ public class TileEntityCreeperFurnace extends TileEntity implements ISidedInvent
         // Usable only while this is still the tile at its own position, and the player is within
         // 64.0 of the block centre as measured by func_70092_e.
         return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false
-                : player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+                : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
     }
 
     public void func_70295_k_() {}

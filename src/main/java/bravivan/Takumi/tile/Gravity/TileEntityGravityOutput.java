@@ -18,7 +18,7 @@ public class TileEntityGravityOutput extends TileEntity {
 
 	private double lastEntityPosX;
 	private double lastEntityPosY;
-	private double lastEntityposZ;
+	private double lastEntityPosZ;
 	private int counter;
 
 	@Override
@@ -29,7 +29,7 @@ public class TileEntityGravityOutput extends TileEntity {
 		if(entity != null){
 			// The entity counts as still when every axis moved less than 0.01. After 20 such
 			// updates in a row it is released. The first comparison is against zeroed fields.
-			if(Math.abs(lastEntityPosX - entity.field_70165_t) < 0.01 && Math.abs(lastEntityPosY - entity.field_70163_u) < 0.01 && Math.abs(lastEntityposZ - entity.field_70161_v) < 0.01){
+			if(Math.abs(lastEntityPosX - entity.field_70165_t) < 0.01 && Math.abs(lastEntityPosY - entity.field_70163_u) < 0.01 && Math.abs(lastEntityPosZ - entity.field_70161_v) < 0.01){
 				counter++;
 				if(counter >= 20){
 					entity = null;
@@ -41,19 +41,19 @@ public class TileEntityGravityOutput extends TileEntity {
 
 			lastEntityPosX = entity.field_70165_t;
 			lastEntityPosY = entity.field_70163_u;
-			lastEntityposZ = entity.field_70161_v;
+			lastEntityPosZ = entity.field_70161_v;
 
 			double x = this.field_145851_c - entity.field_70165_t;
 			double y = this.field_145848_d - entity.field_70163_u;
 			double z = this.field_145849_e - entity.field_70161_v;
 
-			double a = 0.02D;
+			double pull = 0.02D;
 
 			// The velocity is set, not added, so it shrinks as the entity closes in. Example: 10
 			// blocks away gives 0.2 horizontally and 0.04 vertically.
-			entity.field_70159_w = x * a;
-			entity.field_70181_x = y * a / 5D;
-			entity.field_70179_y = z * a;
+			entity.field_70159_w = x * pull;
+			entity.field_70181_x = y * pull / 5D;
+			entity.field_70179_y = z * pull;
 			entity.func_70091_d(entity.field_70159_w, entity.field_70181_x, entity.field_70179_y);
 		}
 	}
