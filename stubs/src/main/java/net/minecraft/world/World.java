@@ -276,8 +276,7 @@ public class World implements IBlockAccess
 		{
 			if (entity instanceof EntityPlayer && entity != from)
 			{
-				double dx = entity.field_70165_t - from.field_70165_t, dy = entity.field_70163_u - from.field_70163_u, dz = entity.field_70161_v - from.field_70161_v;
-				double d = dx * dx + dy * dy + dz * dz;
+				double d = entity.func_70068_e(from);
 				if (d <= best)
 				{
 					best = d;
@@ -328,13 +327,13 @@ public class World implements IBlockAccess
 		List<Entity> entities = new ArrayList<Entity>();
 		for (Entity entity : this.field_72996_f)
 		{
-			if (entity != exploder && distance(entity, x, y, z) <= reach)
+			if (entity != exploder && Math.sqrt(entity.func_70092_e(x, y, z)) <= reach)
 				entities.add(entity);
 		}
 		MinecraftForge.EVENT_BUS.post(new ExplosionEvent.Detonate(this, explosion, entities));
 		for (Entity entity : entities)
 		{
-			double impact = 1.0D - distance(entity, x, y, z) / reach;
+			double impact = 1.0D - Math.sqrt(entity.func_70092_e(x, y, z)) / reach;
 			entity.func_70097_a(DamageSource.func_94539_a(explosion), (int)((impact * impact + impact) / 2.0D * 8.0D * reach + 1.0D));
 		}
 		if (smoking)
@@ -350,12 +349,6 @@ public class World implements IBlockAccess
 			}
 		}
 		return explosion;
-	}
-
-	private static double distance(Entity entity, double x, double y, double z)
-	{
-		double dx = entity.field_70165_t - x, dy = entity.field_70163_u - y, dz = entity.field_70161_v - z;
-		return Math.sqrt(dx * dx + dy * dy + dz * dz);
 	}
 
 	public void func_72956_a(Entity entity, String sound, float volume, float pitch)
