@@ -55,7 +55,6 @@ public class Block
 	protected float field_149781_w;
 	protected String field_149768_d;
 	private String unlocalizedName;
-	private CreativeTabs tab;
 	private final String[] harvestTool = new String[16];
 	private final int[] harvestLevel = new int[16];
 
@@ -175,13 +174,7 @@ public class Block
 
 	public Block func_149647_a(CreativeTabs tab)
 	{
-		this.tab = tab;
 		return this;
-	}
-
-	public CreativeTabs func_149708_J()
-	{
-		return this.tab;
 	}
 
 	public void setHarvestLevel(String tool, int level)
