@@ -4,7 +4,6 @@ package net.minecraft.entity.ai;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
 
 /** Keeps the tasks it is given; each tick it starts, stops and updates them. */
@@ -14,15 +13,6 @@ public class EntityAITasks {
 
 	public void func_75776_a(int priority, EntityAIBase task) {
 		taskEntries.add(new EntityAITaskEntry(priority, task));
-	}
-
-	public void func_85156_a(EntityAIBase task) {
-		for (Iterator<EntityAITaskEntry> it = taskEntries.iterator(); it.hasNext();) {
-			if (it.next().action == task) {
-				it.remove();
-			}
-		}
-		running.remove(task);
 	}
 
 	/**
