@@ -112,10 +112,6 @@ public class EntityPlayer extends EntityLivingBase {
 		return field_71075_bZ.field_75099_e;
 	}
 
-	public ChunkCoordinates func_70997_bJ() {
-		return bedLocations.get(field_71093_bK);
-	}
-
 	/** Forge: the bed location in the given dimension. */
 	public ChunkCoordinates getBedLocation(int dimension) {
 		return bedLocations.get(dimension);
