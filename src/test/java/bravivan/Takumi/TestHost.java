@@ -4,11 +4,12 @@ import java.io.File;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.world.World;
 
 import example.LoadMod;
 
-/** Loads the mod once, as the example does FML's part, for every test, and spawns its entities by name. */
+/** Loads the mod once, as the example does FML's part, for every test, spawns its entities by name and lights its creepers. */
 public final class TestHost {
 	private TestHost() { }
 
@@ -27,5 +28,12 @@ public final class TestHost {
 		} catch (ReflectiveOperationException ex) {
 			throw new AssertionError(ex);
 		}
+	}
+
+	/** Lights the creeper, as flint and steel does, and runs its update ticks times. */
+	public static void ignite(EntityCreeper c, int ticks) {
+		c.func_146079_cb();
+		for (int i = 0; i < ticks; i++)
+			c.func_70071_h_();
 	}
 }

@@ -79,9 +79,7 @@ public class CreepersTest {
 		EntityOneCreeper one = TestHost.spawn(w, "OneCreeper", 0.5, 64, 0.5);
 		one.func_70071_h_();
 		w.func_72912_H().func_76069_a(false);
-		one.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			one.func_70071_h_();
+		TestHost.ignite(one, 30);
 		assertEquals(12.0F, w.explosions.get(0).field_77280_f, 0);
 		EntitySnowCreeper snow = TestHost.spawn(w, "SnowCreeper", 0.5, 64, 0.5);
 		snow.func_70077_a(new EntityLightningBolt(w, 0.5, 64, 0.5));
@@ -133,9 +131,7 @@ public class CreepersTest {
 		loaded.func_70037_a(tag);
 		assertFalse(loaded.func_70830_n());
 		assertEquals(1, loaded.func_70096_w().func_75683_a(19));
-		loaded.func_146079_cb();
-		for (int i = 0; i < 4; i++)
-			loaded.func_70071_h_();
+		TestHost.ignite(loaded, 4);
 		assertTrue(loaded.func_70089_S());
 		loaded.func_70071_h_();
 		assertFalse(loaded.func_70089_S());
@@ -145,9 +141,7 @@ public class CreepersTest {
 	public void aFallShortensTheFuse() {
 		World w = new World();
 		EntityGorgeousCreeper c = TestHost.spawn(w, "GorgeousCreeper", 0.5, 64, 0.5);
-		c.func_146079_cb();
-		for (int i = 0; i < 10; i++)
-			c.func_70071_h_();
+		TestHost.ignite(c, 10);
 		c.func_70069_a(4);
 		for (int i = 0; i < 13; i++)
 			c.func_70071_h_();
@@ -185,9 +179,7 @@ public class CreepersTest {
 			for (int z = -3; z <= 3; z++)
 				w.func_147449_b(x, 63, z, Blocks.field_150348_b);
 		EntityFloatCreeper c = TestHost.spawn(w, "FloatCreeper", 0.5, 64, 0.5);
-		c.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			c.func_70071_h_();
+		TestHost.ignite(c, 30);
 		assertEquals(0.0F, w.explosions.get(0).field_77280_f, 0);
 		assertFalse(c.func_70089_S());
 		assertSame(BraviVanCore.GravityFloat, w.func_147439_a(0, 64, 0));
@@ -200,9 +192,7 @@ public class CreepersTest {
 	public void forestCreeperBlastsThenGrowsATree() {
 		World w = new World();
 		EntityForestCreeper c = TestHost.spawn(w, "ForestCreeper", -3.4, 64, 0.5);
-		c.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			c.func_70071_h_();
+		TestHost.ignite(c, 30);
 		assertEquals(1.5F, w.explosions.get(0).field_77280_f, 0);
 		int logs = 0, leaves = 0;
 		for (int x = -6; x <= 0; x++)
@@ -224,9 +214,7 @@ public class CreepersTest {
 			EntityGorgeousCreeper c = TestHost.spawn(w, "GorgeousCreeper", 0.5, 64, 0.5);
 			if (powered == 1)
 				c.func_70077_a(new EntityLightningBolt(w, 0.5, 64, 0.5));
-			c.func_146079_cb();
-			for (int i = 0; i < 30; i++)
-				c.func_70071_h_();
+			TestHost.ignite(c, 30);
 			assertEquals(0.0F, w.explosions.get(0).field_77280_f, 0);
 			assertFalse(c.func_70089_S());
 			assertEquals(114, c.field_70163_u, 0);
@@ -248,9 +236,7 @@ public class CreepersTest {
 		World w = new World();
 		w.field_72995_K = true;
 		EntityGorgeousCreeper c = TestHost.spawn(w, "GorgeousCreeper", 0.5, 64, 0.5);
-		c.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			c.func_70071_h_();
+		TestHost.ignite(c, 30);
 		assertFalse(c.func_70089_S());
 		assertTrue(w.func_72872_a(EntityTNTPrimed.class, AxisAlignedBB.func_72330_a(-11, 100, -11, 12, 130, 12)).isEmpty());
 	}
@@ -261,9 +247,7 @@ public class CreepersTest {
 			World w = new World();
 			w.func_72912_H().func_76069_a(thunder == 1);
 			EntityGravityCreeper c = TestHost.spawn(w, "GravityCreeper", -3.4, 64, 0.5);
-			c.func_146079_cb();
-			for (int i = 0; i < 30; i++)
-				c.func_70071_h_();
+			TestHost.ignite(c, 30);
 			assertFalse(c.func_70089_S());
 			assertSame(BraviVanCore.CrystalBlock, w.func_147439_a(-4, 64, 0));
 			assertEquals(thunder == 1, w.func_147439_a(-9, 64, 0) == BraviVanCore.CrystalBlock);
@@ -334,9 +318,7 @@ public class CreepersTest {
 	public void oneCreeperBlastsAt6AndIsBlastProof() {
 		World w = new World();
 		EntityOneCreeper c = TestHost.spawn(w, "OneCreeper", 0.5, 64, 0.5), other = TestHost.spawn(w, "OneCreeper", 1.5, 64, 0.5);
-		c.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			c.func_70071_h_();
+		TestHost.ignite(c, 30);
 		Explosion e = w.explosions.get(0);
 		assertEquals(6.0F, e.field_77280_f, 0);
 		assertTrue(e.field_82755_b);
@@ -355,9 +337,7 @@ public class CreepersTest {
 		assertFalse(c.func_70097_a(DamageSource.field_76379_h, 5));
 		assertTrue(c.func_70097_a(DamageSource.func_76353_a(new EntityArrow(w), null), 5));
 		assertEquals(20.0F, c.func_110143_aJ(), 0);
-		c.func_146079_cb();
-		for (int i = 0; i < 29; i++)
-			c.func_70071_h_();
+		TestHost.ignite(c, 29);
 		assertEquals(2.0F, w.explosions.get(0).field_77280_f, 0);
 		assertEquals(256, c.field_70163_u, 0);
 		c.func_70107_b(1.5, 20, 1.5);
@@ -382,9 +362,7 @@ public class CreepersTest {
 			w.func_83015_S().set(Calendar.MONTH, december ? Calendar.DECEMBER : Calendar.JUNE);
 			EntitySnowCreeper c = TestHost.spawn(w, "SnowCreeper", 0.5, 64, 0.5);
 			c.func_70096_w().func_75692_b(19, (byte) flg);
-			c.func_146079_cb();
-			for (int i = 0; i < 30; i++)
-				c.func_70071_h_();
+			TestHost.ignite(c, 30);
 			assertFalse(c.func_70089_S());
 			Class kind = december && flg == 1 ? EntitySnowCreeperBolt.class : EntityExplosionSnowBall.class;
 			List shot = w.func_72872_a(kind, AxisAlignedBB.func_72330_a(-80, -1, -80, 80, 200, 80));
@@ -403,9 +381,7 @@ public class CreepersTest {
 			w.func_83015_S().set(Calendar.MONTH, Calendar.JUNE);
 			EntitySnowCreeper c = TestHost.spawn(w, "SnowCreeper", 0.5, 64, 0.5);
 			c.func_70077_a(new EntityLightningBolt(w, 0.5, 64, 0.5));
-			c.func_146079_cb();
-			for (int i = 0; i < 30; i++)
-				c.func_70071_h_();
+			TestHost.ignite(c, 30);
 			List shot = w.func_72872_a(EntityExplosionSnowBall.class, AxisAlignedBB.func_72330_a(-9, 60, -9, 9, 70, 9));
 			assertEquals(72 - 72 * remote, new HashSet<Object>(shot).size());
 			for (Object o : shot) // yaw 0 aims the fan from -90 to +85 degrees around +z

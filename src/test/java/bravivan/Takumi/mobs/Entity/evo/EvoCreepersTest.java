@@ -126,9 +126,7 @@ public class EvoCreepersTest {
 	public void darkEvoBlastsAt7() throws Exception {
 		World w = new World();
 		EntityDarkCreeper_Evo c = TestHost.spawn(w, "DarkCreeper_Evo", 0.25, 5, 0.25);
-		c.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			c.func_70071_h_();
+		TestHost.ignite(c, 30);
 		assertEquals(1, w.explosions.size());
 		assertEquals(7.0F, w.explosions.get(0).field_77280_f, 0);
 		assertTrue(w.explosions.get(0).field_82755_b && c.field_70128_L);
@@ -138,9 +136,7 @@ public class EvoCreepersTest {
 	public void demonEvoFiresAFireballBarrage() throws Exception {
 		World w = new World();
 		EntityDemonCreeper_Evo c = TestHost.spawn(w, "DemonCreeper_Evo", 100, 64, 100);
-		c.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			c.func_70071_h_();
+		TestHost.ignite(c, 30);
 		assertTrue(c.field_70128_L && w.explosions.isEmpty());
 		int n = 0;
 		for (Entity e : w.field_72996_f) {
@@ -167,9 +163,7 @@ public class EvoCreepersTest {
 		w.func_147449_b(6, 10, 0, BraviVanCore.CreeperFurnace_L);
 		w.func_147449_b(0, 10, 6, Blocks.field_150348_b);
 		w.func_147449_b(2, 10, 0, Blocks.field_150348_b);
-		c.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			c.func_70071_h_();
+		TestHost.ignite(c, 30);
 		assertEquals(6.0F, w.explosions.get(0).field_77280_f, 0);
 		// the lit furnace and the stone lie beyond the blast: only the light is put out
 		assertSame(Blocks.field_150350_a, w.func_147439_a(6, 10, 0));
@@ -181,9 +175,7 @@ public class EvoCreepersTest {
 	public void earthEvoBuriesItsSurroundingsInSand() throws Exception {
 		World w = new World();
 		EntityEarthCreeper_Evo c = TestHost.spawn(w, "EarthCreeper_Evo", 0.5, 20, 0.5);
-		c.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			c.func_70071_h_();
+		TestHost.ignite(c, 30);
 		Explosion e = w.explosions.get(0);
 		assertTrue(e.field_77280_f == 8.0F && !e.field_82755_b && c.field_70128_L);
 		assertSame(Blocks.field_150354_m, w.func_147439_a(0, 28, 0));
@@ -194,9 +186,7 @@ public class EvoCreepersTest {
 	public void magicalEvoBlastsAt10ThenLaysSand() throws Exception {
 		World w = new World();
 		EntityMagicalCreeper_Evo c = TestHost.spawn(w, "MagicalCreeper_Evo", 0.5, 20, 0.5);
-		c.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			c.func_70071_h_();
+		TestHost.ignite(c, 30);
 		Explosion e = w.explosions.get(0);
 		assertTrue(e.field_77280_f == 10.0F && !e.field_82755_b && c.field_70128_L);
 		assertSame(Blocks.field_150354_m, w.func_147439_a(0, 30, 0));
@@ -208,17 +198,13 @@ public class EvoCreepersTest {
 		World w = new World();
 		EntityCreativeCreeper_Evo cr = TestHost.spawn(w, "CreativeCreeper_Evo", 0.5, 10, 0.5);
 		w.func_147449_b(1, 10, 0, Blocks.field_150348_b);
-		cr.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			cr.func_70071_h_();
+		TestHost.ignite(cr, 30);
 		assertTrue(w.explosions.get(0).field_77280_f == 3.0F && cr.field_70128_L);
 		assertSame(Blocks.field_150348_b, w.func_147439_a(1, 10, 0));
 		w = new World();
 		EntityEvoCreeper_Evo ev = TestHost.spawn(w, "EvoCreeper_Evo", 0.5, 10, 0.5);
 		EntityDarkCreeper dark = TestHost.spawn(w, "DarkCreeper", 2.5, 10, 0.5);
-		ev.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			ev.func_70071_h_();
+		TestHost.ignite(ev, 30);
 		assertTrue(dark.field_70128_L);
 		EntityDarkCreeper_Evo evolved = (EntityDarkCreeper_Evo) w.field_72996_f.get(2);
 		assertEquals(2.5, evolved.field_70165_t, 0);
@@ -270,9 +256,7 @@ public class EvoCreepersTest {
 			}
 		}
 		assertTrue(bolts > 0);
-		dc.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			dc.func_70071_h_();
+		TestHost.ignite(dc, 30);
 		assertTrue(w.explosions.get(0).field_77280_f == 5.0F && !w.explosions.get(0).field_82755_b && dc.field_70128_L);
 	}
 
@@ -280,9 +264,7 @@ public class EvoCreepersTest {
 	public void dcBossSuperJumpsAndRainsBombsAndFakes() throws Exception {
 		World w = new World();
 		EntityDC_Evo dc = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
-		dc.func_146079_cb();
-		for (int i = 0; i < 30; i++)
-			dc.func_70071_h_();
+		TestHost.ignite(dc, 30);
 		assertEquals(2.0F, w.explosions.get(0).field_77280_f, 0);
 		int balls = 0, fakes = 0;
 		ItemStack last = null;
@@ -312,9 +294,7 @@ public class EvoCreepersTest {
 			w.field_72995_K = true;
 			EntityCreeper c = TestHost.spawn(w, name, 0.5, 10, 0.5);
 			c.func_70077_a(null);
-			c.func_146079_cb();
-			for (int i = 0; i < 30; i++)
-				c.func_70071_h_();
+			TestHost.ignite(c, 30);
 			assertTrue(name, c.field_70128_L && w.field_72996_f.size() == 1 && w.field_73007_j.isEmpty());
 		}
 	}
@@ -365,9 +345,7 @@ public class EvoCreepersTest {
 		EntityDC_Evo copy = TestHost.spawn(w, "DC_Evo", 0.5, 10, 0.5);
 		copy.func_70037_a(tag);
 		assertTrue(copy.func_70830_n());
-		copy.func_146079_cb();
-		for (int i = 0; i < 3; i++)
-			copy.func_70071_h_();
+		TestHost.ignite(copy, 3);
 		assertEquals(5.0F, w.explosions.get(0).field_77280_f, 0);
 		dc.func_70037_a(new NBTTagCompound());
 		assertFalse(dc.func_70830_n());
