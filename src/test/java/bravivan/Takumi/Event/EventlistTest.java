@@ -102,9 +102,7 @@ public class EventlistTest {
 	@Test
 	public void virusPotionSetsOffAnExplosion() {
 		World w = new World();
-		EntityCreeper c = new EntityCreeper(w);
-		w.func_72838_d(c);
-		c.func_70107_b(1, 64, 2);
+		EntityCreeper c = put(new EntityCreeper(w), 1, 64, 2, false);
 		c.func_70690_d(new PotionEffect(CreeperPotion.virus.field_76415_H, 600));
 		EVENT_BUS.post(new LivingHurtEvent(c, DamageSource.field_76379_h, 2));
 		Explosion ex = w.explosions.get(0);
@@ -178,9 +176,7 @@ public class EventlistTest {
 	public void boltArmourCallsADragonBoltOnTheTarget() {
 		World w = new World();
 		EntityPlayer p = armoured(w, TEnchantment.enchantmentEB);
-		EntityPig pig = new EntityPig(w);
-		w.func_72838_d(pig);
-		pig.func_70107_b(5, 64, 7);
+		EntityPig pig = put(new EntityPig(w), 5, 64, 7, false);
 		p.func_70078_a(pig);
 		EVENT_BUS.post(new AttackEntityEvent(p, pig));
 		assertTrue(w.field_73007_j.isEmpty());
@@ -215,9 +211,7 @@ public class EventlistTest {
 	@Test
 	public void portalCooldownExpiresAfter21Ticks() {
 		WorldServer w = new WorldServer();
-		EntityPig pig = new EntityPig(w);
-		w.func_72838_d(pig);
-		pig.func_70107_b(0, 64, 0);
+		EntityPig pig = put(new EntityPig(w), 0, 64, 0, false);
 		BraviVanCore.portal.func_149670_a(w, 0, 64, 0, pig);
 		EntityInfo info = EntityInfo.instance();
 		int id = pig.func_145782_y();
@@ -303,9 +297,7 @@ public class EventlistTest {
 		EntityPlayer near = armoured(w, null), far = armoured(w, null);
 		near.func_70107_b(40, 64, 0);
 		far.func_70107_b(60, 64, 0);
-		EntityOfalenCreeper c = new EntityOfalenCreeper(w);
-		w.func_72838_d(c);
-		c.func_70107_b(0, 64, 0);
+		EntityOfalenCreeper c = put(new EntityOfalenCreeper(w), 0, 64, 0, false);
 		EVENT_BUS.post(new LivingDeathEvent(c, DamageSource.func_76358_a(c)));
 		assertEquals(BraviVanCore.slayTakumi, near.achievements.get(0));
 		assertTrue(far.achievements.isEmpty());
@@ -370,9 +362,7 @@ public class EventlistTest {
 	@Test
 	public void struckVillagerBecomesADestructionOrCreativeCreeper() {
 		World w = new World();
-		EntityVillager v = new EntityVillager(w);
-		w.func_72838_d(v);
-		v.func_70107_b(3, 64, 5);
+		EntityVillager v = put(new EntityVillager(w), 3, 64, 5, false);
 		w.field_73013_u = EnumDifficulty.PEACEFUL;
 		EVENT_BUS.post(new EntityStruckByLightningEvent(v, new EntityLightningBolt(w, 3, 64, 5)));
 		assertFalse(v.field_70128_L);
