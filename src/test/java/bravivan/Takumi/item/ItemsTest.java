@@ -116,10 +116,8 @@ public class ItemsTest {
 		World w = new World();
 		EntityPlayer p = player(w, 0, 0, 0);
 		List<Entity> l = w.field_72996_f;
-		EntityEvoCreeper mob = new EntityEvoCreeper(w);
-		mob.func_70107_b(3, 4, 5);
+		EntityEvoCreeper mob = TestHost.spawn(w, "EvoCreeper", 3, 4, 5);
 		mob.func_70606_j(7.0F);
-		w.func_72838_d(mob);
 		ItemStack s = new ItemStack(BraviVanCore.DragonCore, 2);
 		assertTrue(s.func_77973_b().func_111207_a(s, p, mob));
 		assertFalse(mob.field_70128_L);
@@ -280,9 +278,7 @@ public class ItemsTest {
 		List<Entity> l = w.field_72996_f;
 		Item rod = BraviVanCore.CreeperRod;
 		ItemStack s = new ItemStack(rod);
-		EntityEvoCreeper mob = new EntityEvoCreeper(w);
-		mob.func_70107_b(9, 1, 9);
-		w.func_72838_d(mob);
+		EntityEvoCreeper mob = TestHost.spawn(w, "EvoCreeper", 9, 1, 9);
 		assertTrue(rod.func_77644_a(s, mob, p));
 		Explosion e = w.explosions.get(0);
 		assertEquals(3.0F, e.field_77280_f, 0.0F);
