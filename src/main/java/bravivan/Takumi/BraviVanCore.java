@@ -219,9 +219,7 @@ public class BraviVanCore
 		SuperBlockWeb = block(new CreeperSuperBlock(), "SuperBlockWeb", true);
 		SuperBlockHalf = block(new CreeperSuperBlockHalf(), "SuperBlockHalf", true);
 		SuperBlockStairs = block(new CreeperSuperBlockStairs(), "SuperBlockStairs", true);
-		SuperBlockBed = new CreeperSuperBlockBed();
-		name(SuperBlockBed, "SuperBlockBed", true);
-		GameRegistry.registerBlock(SuperBlockBed, ItemBlockSuperBed.class, "SuperBlockBed");
+		SuperBlockBed = block(new CreeperSuperBlockBed(), ItemBlockSuperBed.class, "SuperBlockBed");
 		PoweredBomb = block(new PoweredBomb(), "PoweredBomb", true);
 		block(new BlockFallingBomb(), "FallingBomb", true);
 		block(new CreeperHopper(), "CreeperHopper", true);
