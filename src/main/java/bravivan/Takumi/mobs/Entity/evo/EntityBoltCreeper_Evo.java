@@ -23,13 +23,14 @@ public class EntityBoltCreeper_Evo extends EntityBoltCreeper {
 		if (this.getPowered()) {
 			int radius = this.getPowered() ? 6 : 2;
 			// Offsets are whole blocks: x and z fall in -6..6, and y in 0..6 above the creeper.
-			for (int i = 0; i < 5 * radius; i++){
-				int x = MathHelper.func_76136_a(new Random(), -6, 6);
-				int y = MathHelper.func_76136_a(new Random(), 0, 6);
-				int z = MathHelper.func_76136_a(new Random(), -6, 6);
-				EntityLightningBolt entity = new EntityLightningBolt(this.field_70170_p, this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z);
-				if (!this.field_70170_p.field_72995_K)
+			if (!this.field_70170_p.field_72995_K) {
+				for (int i = 0; i < 5 * radius; i++){
+					int x = MathHelper.func_76136_a(new Random(), -6, 6);
+					int y = MathHelper.func_76136_a(new Random(), 0, 6);
+					int z = MathHelper.func_76136_a(new Random(), -6, 6);
+					EntityLightningBolt entity = new EntityLightningBolt(this.field_70170_p, this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z);
 					this.field_70170_p.func_72942_c(entity);
+				}
 			}
 			// Half the time the fuse loses one extra tick per update.
 			if (this.field_70146_Z.nextInt(2)==0)
